@@ -1,0 +1,26 @@
+package app.collections;
+
+import app.markers.CollectionMarker;
+import app.persistent.ElementPredicate;
+import app.persistent.ListBuilder;
+
+import java.util.Collection;
+
+/**
+ * Every edit returns a MutableListView, so edits can be chained; view() yields a ListBuilder.
+ */
+public interface MutableListView extends ListView, Collection, CollectionMarker {
+    ListBuilder view();
+
+    MutableListView insert(int index, Object element);
+
+    MutableListView append(Object element);
+
+    MutableListView appendAll(Collection elements);
+
+    MutableListView removeAt(int index);
+
+    MutableListView filter(ElementPredicate predicate);
+
+    MutableListView replace(int index, Object element);
+}

@@ -1,0 +1,24 @@
+package app.database;
+
+import app.functions.UnaryFunction;
+import app.lambdas.LambdaBase;
+import app.support.SupportBase;
+
+public final class CloseCursorMapper extends LambdaBase implements UnaryFunction {
+    public static final CloseCursorMapper INSTANCE = new CloseCursorMapper(1);
+
+    public CloseCursorMapper(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Runs the statement as an update and returns the changed-row count as a Long; a QueryImpl
+     * throws here.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        StatementInterface statementInterface = (StatementInterface) obj;
+        SupportBase.checkParameter(statementInterface, "$this$execute");
+        return Long.valueOf(statementInterface.executeUpdate());
+    }
+}

@@ -1,0 +1,73 @@
+package app.database2;
+
+import common.Checks;
+
+import database.CursorWrapper;
+
+import functions.Function1;
+import functions.Function5;
+
+import lambda.Lambda;
+
+/**
+ * Turns a cursor row into an entity through a five-argument factory; variant 0 reads a key row,
+ * any other value a server row.
+ */
+public final class CursorMapper extends Lambda implements Function1 {
+
+    public final Function5 rowMapper;
+    public final int variant;
+
+    public CursorMapper(EntityFactory factory, int i) {
+        super(1);
+        this.variant = i;
+        this.rowMapper = factory;
+    }
+
+    public final Object mapRow(CursorWrapper cursor) {
+        switch (this.variant) {
+            case 0:
+                Checks.checkParameterNotNull(cursor, "cursor");
+                Function5 keyMapper = this.rowMapper;
+                // Columns are read by position, so the row must be ordered serverId, id, url,
+                // name, traffic.
+                String serverId = cursor.getString(0);
+                Checks.checkNotNull(serverId);
+                String keyId = cursor.getString(1);
+                Checks.checkNotNull(keyId);
+                String url = cursor.getString(2);
+                Checks.checkNotNull(url);
+                String name = cursor.getString(3);
+                Checks.checkNotNull(name);
+                return keyMapper.invoke(serverId, keyId, url, name, cursor.getLong(4));
+            default:
+                Checks.checkParameterNotNull(cursor, "cursor");
+                Function5 serverMapper = this.rowMapper;
+                String id = cursor.getString(0);
+                Checks.checkNotNull(id);
+                Boolean insecure;
+                if (cursor.cursor.isNull(1)) {
+                    insecure = null;
+                } else {
+                    // Stored as an integer; only 1 counts as true, any other value as false.
+                    insecure = cursor.cursor.getLong(1) != 1 ? false : true;
+                }
+                // A null insecure column is rejected.
+                Checks.checkNotNull(insecure);
+                String name1 = cursor.getString(2);
+                Checks.checkNotNull(name1);
+                // Columns 3 and 4 reach the factory as traffic and count, and either may be null.
+                return serverMapper.invoke(id, insecure, name1, cursor.getLong(3), cursor.getLong(4));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.variant) {
+            case 0:
+                return mapRow((CursorWrapper) object);
+            default:
+                return mapRow((CursorWrapper) object);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.database2;
+
+import common.Checks;
+
+import functions.Function5;
+
+import lambda.Lambda;
+
+/**
+ * Five-argument row factory: variant 0 builds a KeyEntity, any other value a ServerEntity.
+ */
+public final class EntityFactory extends Lambda implements Function5 {
+    public static final EntityFactory keyEntityFactory = new EntityFactory(0);
+    public static final EntityFactory serverEntityFactory = new EntityFactory(1);
+    public final int variant;
+
+    public EntityFactory(int n) {
+        super(5);
+        this.variant = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Number l) {
+        switch (this.variant) {
+            case 0:
+                String serverId = (String) object;
+                Checks.checkParameterNotNull(serverId, "serverId_");
+                String keyId = (String) object2;
+                Checks.checkParameterNotNull(keyId, "id");
+                String url = (String) object3;
+                Checks.checkParameterNotNull(url, "url");
+                String name = (String) object4;
+                Checks.checkParameterNotNull(name, "name");
+                return new KeyEntity(serverId, keyId, url, name, (Long) l);
+            default:
+                // Server arguments arrive as id, insecure, name, traffic, count; insecure is
+                // unboxed, so a null fails.
+                String id = (String) object;
+                Checks.checkParameterNotNull(id, "id");
+                String serverName = (String) object3;
+                Checks.checkParameterNotNull(serverName, "name");
+                // traffic and count are passed on as given and may be null.
+                return new ServerEntity(id, ((Boolean) object2).booleanValue(), serverName, (Long) object4, (Long) l);
+        }
+    }
+}

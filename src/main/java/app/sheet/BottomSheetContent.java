@@ -1,0 +1,75 @@
+package app.sheet;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.n1_2;
+
+import app.ui2.n6_2;
+import app.ui2.s3_2;
+
+/**
+ * Sheet body with four list items. Each item's click action receives the scope, sheetState or
+ * callbacks it needs.
+ */
+public final class BottomSheetContent extends s4.i_2 implements r4.f_2 {
+    public final r4.a_2 onExpand;
+    public final r4.a_2 onHide;
+    public final r4.a_2 onSave;
+    public final n1_2 keyboardController;
+    public final j6.g_2 sheetModel;
+    public final Context context;
+    public final c5.c0_2 scope;
+
+    public BottomSheetContent(r4.a_2 onHide, r4.a_2 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, c5.c0_2 scope, r4.a_2 onSave) {
+        super(3);
+        this.onHide = onHide;
+        this.onExpand = onExpand;
+        this.keyboardController = keyboardController;
+        this.sheetModel = sheetModel;
+        this.context = context;
+        this.scope = scope;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object k(Object sheetStateArg, Object composerArg, Object changedArg) {
+        int changed;
+        n6_2 sheetState = (n6_2) sheetStateArg;
+        a0.m_2 composer = (a0.m_2) composerArg;
+        changed = ((Number) changedArg).intValue();
+        b3.i_2.b0(sheetState, "sheetState");
+        if ((changed & 14) == 0) {
+            changed |= ((a0.r_2) composer).g(sheetState) ? 4 : 2;
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 91) != 18 || !((a0.r_2) composer).B()) {
+            m0.n_2 modifier = m0.n_2.b;
+            // The first, second and fourth items build a new click object on every recomposition.
+            // Only the third is remembered.
+            s3_2.a(SheetListItems.firstHeadline, androidx.compose.foundation.a_2.f(modifier, new j0.c_2(this.keyboardController, this.sheetModel, this.context, this.scope, sheetState, this.onExpand, 1)), null, null, SheetListItems.firstLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            s3_2.a(SheetListItems.secondHeadline, androidx.compose.foundation.a_2.f(modifier, new a2.f_2(this.scope, this.context, this.sheetModel, sheetState, this.onExpand, 2)), null, null, SheetListItems.secondLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            a0.r_2 composerImpl = (a0.r_2) composer;
+            // This group key must stay paired with t(false) below, or the slots read afterwards
+            // shift.
+            composerImpl.U(-931516404);
+            // Non-short-circuit | makes both calls run every time, so both inputs are always
+            // recorded.
+            boolean actionsChanged = composerImpl.g(this.onHide) | composerImpl.g(this.onExpand);
+            // Reuse the remembered click action unless its inputs changed
+            Object cached = composerImpl.K();
+            // The action is rebuilt when either callback changed or the slot still holds the
+            // a0.l_2.k marker.
+            if (actionsChanged || cached == a0.l_2.k) {
+                cached = new PairedAction(this.onHide, this.onExpand, 1);
+                composerImpl.f0(cached);
+            }
+            r4.a_2 hideAction = (r4.a_2) cached;
+            composerImpl.t(false);
+            s3_2.a(SheetListItems.thirdHeadline, androidx.compose.foundation.a_2.f(modifier, hideAction), null, null, SheetListItems.thirdLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
+            s3_2.a(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new i.p0_2(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
+        } else {
+            ((a0.r_2) composer).P();
+        }
+        return g4.w.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sheet;
+
+/**
+ * Coroutine block of arity 2 that captures the cache. b builds a fresh copy for each run.
+ */
+public final class ClearSuspendAction extends m4.i_2 implements r4.e_2 {
+    public final k6.a_2 cache;
+
+    public ClearSuspendAction(k6.a_2 cache, k4.e_2 completion) {
+        super(2, completion);
+        this.cache = cache;
+    }
+
+    @Override
+    public final k4.e_2 b(Object value, k4.e_2 completion) {
+        return new ClearSuspendAction(this.cache, completion);
+    }
+
+    @Override
+    public final Object l(Object scope, Object completion) {
+        // Runs a new copy with Unit straight away and returns Unit.
+        ClearSuspendAction action = (ClearSuspendAction) b((c5.c0_2) scope, (k4.e_2) completion);
+        g4.w unit = g4.w.a;
+        action.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        b3.i_2.W0(result);
+        this.cache.getClass();
+        return g4.w.a;
+    }
+}

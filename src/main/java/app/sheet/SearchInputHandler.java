@@ -1,0 +1,48 @@
+package app.sheet;
+
+import s.j1_2;
+
+/**
+ * Kind 0 handles the keyboard action, kind 1 handles text edits, and any other kind handles the
+ * checkbox.
+ */
+public final class SearchInputHandler extends s4.i_2 implements r4.c_2 {
+    public final int kind;
+    public final SearchState state;
+
+    public SearchInputHandler(SearchState searchState, int i) {
+        super(1);
+        this.kind = i;
+        this.state = searchState;
+    }
+
+    @Override
+    public final Object p(Object arg) {
+        g4.w unit = g4.w.a;
+        switch (this.kind) {
+            case 0:
+                j1_2 actionScope = (j1_2) arg;
+                b3.i_2.b0(actionScope, "$this$$receiver");
+                this.state.submit();
+                break;
+            case 1:
+                String str = (String) arg;
+                b3.i_2.b0(str, "it");
+                // The stored query is the result of a5.j_2.p1 applied to the typed text, not the
+                // raw input.
+                String query = a5.j_2.p1(str).toString();
+                this.state.getClass();
+                b3.i_2.b0(query, "<set-?>");
+                SearchState searchState = this.state;
+                searchState.query.setValue(query);
+                // Any earlier error message is cleared on every edit.
+                this.state.errorMessage.setValue("");
+                break;
+            default:
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                this.state.checked.setValue(Boolean.valueOf(booleanValue));
+                break;
+        }
+        return unit;
+    }
+}

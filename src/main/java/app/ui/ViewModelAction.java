@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.events.UiEvent;
+import app.functions.Action1;
+import app.lambda.LambdaBase;
+import app.lang.Done;
+import app.util.Support;
+
+public final class ViewModelAction extends LambdaBase implements Action1 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public ViewModelAction(MainViewModel viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        Done done = Done.INSTANCE;
+        MainViewModel viewModel = this.viewModel;
+        int kind = this.kind;
+        // Kind 0 launches handling of the event. Every other kind is an error callback that only
+        // resets UI state.
+        switch (kind) {
+            case 0:
+                UiEvent event = (UiEvent) obj;
+                Support.checkParameterNotNull(event, "it");
+                // Throws NullPointerException if the view model is null.
+                viewModel.getClass();
+                Support.launch(viewModel, null, 0, new HandleEventTask(viewModel, event, null), 3);
+                return done;
+            case 1:
+                Throwable error = (Throwable) obj;
+                // Kind 1 stops the refreshing indicator; any other kind clears the pending action.
+                switch (kind) {
+                    case 1:
+                        viewModel.refreshing.setValue(Boolean.FALSE);
+                        break;
+                    default:
+                        viewModel.pendingAction.setValue(null);
+                        break;
+                }
+                return done;
+            default:
+                Throwable error2 = (Throwable) obj;
+                switch (kind) {
+                    case 1:
+                        viewModel.refreshing.setValue(Boolean.FALSE);
+                        break;
+                    default:
+                        viewModel.pendingAction.setValue(null);
+                        break;
+                }
+                return done;
+        }
+    }
+}
