@@ -5,7 +5,7 @@ import io.ktor.utils.io.q_2;
 
 import call.Call;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import date.Timestamp;
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-import descriptors.Descriptor;
+import app.serial.Descriptor;
 
 /**
  * Returned by ValueWriter.beginStructure; endStructure closes what that call opened.

@@ -1,6 +1,6 @@
 package app.codec;
 
-import descriptors.Descriptor;
+import app.serial.Descriptor;
 
 import strategy.Deserializer;
 

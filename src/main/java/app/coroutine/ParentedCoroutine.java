@@ -6,9 +6,9 @@ import cancellable.CancellableTask;
 
 import common.Checks;
 
-import context.Continuation;
-import context.CoroutineContext;
-import context.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import context.InterceptorKey;
 
 import dispatch.InterceptedContinuation;

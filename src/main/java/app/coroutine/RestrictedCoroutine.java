@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import context.Continuation;
-import context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import context.EmptyContext;
 
 public abstract class RestrictedCoroutine extends CoroutineBase {

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambda.FunctionWithArity;
 import lambda.ReflectionFactory;

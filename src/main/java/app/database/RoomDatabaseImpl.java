@@ -11,7 +11,7 @@ import app.mapping.RowMapper;
 import app.query.ResultValue;
 import app.runtime.DispatchTask;
 import app.sqlite.Database;
-import app.sqlite.OpenHelper;
+import app.sqlite.DatabaseConfig;
 import app.support.QueryListener;
 import app.support.SupportBase;
 import app.ui.StatementAction;
@@ -88,7 +88,7 @@ public final class RoomDatabaseImpl implements Closeable {
         SqlOpenHelper helper = this.config;
         Object command;
         if (helper != null) {
-            ((OpenHelper) helper).close();
+            ((DatabaseConfig) helper).close();
             command = VoidValue.INSTANCE;
         } else {
             command = null;

@@ -2,12 +2,12 @@ package app.database2;
 
 import common.Checks;
 
-import database.CursorWrapper;
+import app.database.CursorReader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function5;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a cursor row into an entity through a five-argument factory; variant 0 reads a key row,
@@ -24,7 +24,7 @@ public final class CursorMapper extends Lambda implements Function1 {
         this.rowMapper = factory;
     }
 
-    public final Object mapRow(CursorWrapper cursor) {
+    public final Object mapRow(CursorReader cursor) {
         switch (this.variant) {
             case 0:
                 Checks.checkParameterNotNull(cursor, "cursor");
@@ -65,9 +65,9 @@ public final class CursorMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0:
-                return mapRow((CursorWrapper) object);
+                return mapRow((CursorReader) object);
             default:
-                return mapRow((CursorWrapper) object);
+                return mapRow((CursorReader) object);
         }
     }
 }

@@ -4,7 +4,7 @@ import common.Checks;
 
 import functions.Function5;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five-argument row factory: variant 0 builds a KeyEntity, any other value a ServerEntity.

@@ -1,17 +1,17 @@
 package app.database2;
 
 import common.Checks;
-import common.QueryListener;
+import app.support.QueryListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapping.ContentMapper;
 
 import query.Query;
-import query.ResultMapper;
+import app.mapping.RowMapper;
 import query.Transacter;
 
-import result.QueryResult;
+import app.query.QueryResult;
 
 import app.ui.StatementAction;
 
@@ -53,7 +53,7 @@ public final class KeyQuery extends Query {
     }
 
     @Override
-    public final QueryResult execute(ResultMapper mapper) {
+    public final QueryResult execute(RowMapper mapper) {
         switch (this.variant) {
             case 0:
                 // Capped at 200 rows. The single bound argument is the LIKE pattern, so callers

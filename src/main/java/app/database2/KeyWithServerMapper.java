@@ -4,7 +4,7 @@ import common.Checks;
 
 import functions.Function9;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyWithServerMapper extends Lambda implements Function9 {
 

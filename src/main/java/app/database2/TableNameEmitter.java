@@ -2,11 +2,11 @@ package app.database2;
 
 import common.Checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Eight shared singletons picked by variant. Variant 3 maps a String to a ContentValue; every

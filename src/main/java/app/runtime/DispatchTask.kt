@@ -3,8 +3,8 @@ package app.runtime
 import a0.j3_2
 import data.DataSource
 import data.MappedFlow
-import db.QueryCallable
-import db.RowMapper
+import app.database2.KeyQuery
+import app.database2.KeyWithServerMapper
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -12,18 +12,20 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
-import model.Entry
-import screens.SearchState
+import kotlinx.coroutines.Dispatchers
+import app.model.Server as Entry
+import search.SearchState
 import screens.SourceTask
-import ui.RowTransform
-import ui.SearchViewModel
+import app.ui.StatementAction
+import app.ui.MainViewModel
 
 // One class for many small lambdas; label selects the body that runs.
 class DispatchTask(
      val target: Any?,
      val label: Int,
      val data: Any?
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, app.functions.ValueSupplier {
+	override fun call(): Any? = invoke()
 
 	/**
 	 * Stores result as target and node as data, the reverse of the argument order, so label 10 can
@@ -31,19 +33,19 @@ class DispatchTask(
 	 */
 	constructor(node: androidx.compose.ui.node.a_2, result: Ref.ObjectRef<Any?>) : this(result, 10, node)
 
-	fun descriptor(): l5.g_2 = when (label) {
+	fun descriptor(): app.serial.Descriptor = when (label) {
 		17 -> {
 			target as n5.a0_2
-			(target.d as l5.g_2?) ?: run {
+			(target.d as app.serial.Descriptor?) ?: run {
 				val name = data as String
-				val values = target.c as Array<Enum<*>>
-				val created = n5.z_2(values.size, name)
+				val values = (target as n5.a0_2).c as Array<Enum<*>>
+				val created = app.serialenum.EnumDescriptor(values.size, name)
 				for (value in values) created.m(value.name, false)
 				created
 			}
 		}
 
-		else -> c5.d0_2.S(target as String, l5.o_2.d, arrayOf<l5.g_2>(), g1.a_2(26, data as n5.a0_2))
+		else -> c5.d0_2.S(target as String, app.serial.StructureKinds.ENUM, arrayOf<app.serial.Descriptor>(), g1.a_2(26, data as n5.a0_2))
 	}
 
 	@Suppress("UNCHECKED_CAST")
@@ -167,7 +169,7 @@ class DispatchTask(
 				(target as Function0<*>).invoke()
 			}
 
-			else -> b3.i_2.G0(target as CoroutineScope, c5.l0_2.c, 0, SourceTask(data as DataSource, null), 2)
+			else -> b3.i_2.G0(target as CoroutineScope, Dispatchers.IO, 0, SourceTask(data as DataSource, null), 2)
 		}
 	}
 
@@ -239,15 +241,15 @@ class DispatchTask(
 		}
 
 		13 -> {
-			target as d3.i_2
-			target.k?.let {
-				((it as u2.f_2).p.value as u2.e_2).a()
-			} ?: data as t2.a_2
+			target as app.database.RoomDatabaseImpl
+			target.config?.let {
+				((it as app.sqlite.DatabaseConfig).helper.value as app.sqlite.SqliteHelper).getDatabase()
+			} ?: data as app.dbapi.SqlDatabase
 		}
 		14 -> {
-			target as d3.i_2
+			target as app.database.RoomDatabaseImpl
 			data as String
-			d3.b_2(u2.h_2((target.i() as u2.b_2).k.compileStatement(data)))
+			app.database.SqlStatement(app.sqlite.UpdateStatement((target.getWritableDatabase() as app.sqlite.Database).delegate.compileStatement(data)))
 		}
 		16 -> {
 			target as n5.q_2
@@ -256,7 +258,7 @@ class DispatchTask(
 		}
 		17, 18 -> descriptor()
 		19 -> {
-			target as l5.g_2
+			target as app.serial.Descriptor
 			data as o5.b_2
 			val result = LinkedHashMap<String, Int>()
 			p5.o_2.c(target, data)
@@ -287,7 +289,7 @@ class DispatchTask(
             else result
 		}
 		20 -> {
-			target as l5.g_2
+			target as app.serial.Descriptor
 			val n = target.l()
 			val nameSuggestion = arrayOfNulls<String>(n)
 			if (n > 0) {
@@ -298,14 +300,14 @@ class DispatchTask(
 			nameSuggestion
 		}
 		21 -> {
-			val searchByName = (target as SearchViewModel).searchByName
+			val searchByName = (target as MainViewModel).searchByName
 			val key = (data as SearchState).query.value as String
 			val repository = searchByName.repository
 			// Wrapping the key in % matches it anywhere, so "ab" becomes "%ab%".
 			val pattern = "%$key%"
-			val dao = repository.dao
-			val mapper = RowTransform(4, RowMapper.instance)
-			val flow = b3.i_2.K0(b3.i_2.a1(QueryCallable(dao, pattern, mapper, 0)), c5.l0_2.c)
+			val dao = repository.queries
+			val mapper = StatementAction(4, KeyWithServerMapper.instance)
+			val flow = b3.i_2.K0(b3.i_2.a1(KeyQuery(dao, pattern, mapper, 0)), Dispatchers.IO)
 			MappedFlow(flow, 1)
 		}
 		else -> {
@@ -313,8 +315,8 @@ class DispatchTask(
 			val showDistance = (data as a0.e1_2).value as Boolean
 			// A null distance or speed counts as 0; unless both sums are positive, the result is
 			// null.
-			val distance = entries.sumOf { it.distance ?: 0L }
-			val speed = entries.sumOf { it.speed ?: 0L }
+			val distance = entries.sumOf { it.traffic ?: 0L }
+			val speed = entries.sumOf { it.count ?: 0L }
 			if (distance > 0L && speed > 0L) {
 				if (showDistance) b3.i_2.w0(distance)
 				else b3.i_2.x0(speed)

@@ -18,9 +18,9 @@ public final class BottomSheetContent extends s4.i_2 implements r4.f_2 {
     public final n1_2 keyboardController;
     public final j6.g_2 sheetModel;
     public final Context context;
-    public final c5.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BottomSheetContent(r4.a_2 onHide, r4.a_2 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, c5.c0_2 scope, r4.a_2 onSave) {
+    public BottomSheetContent(r4.a_2 onHide, r4.a_2 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, kotlinx.coroutines.CoroutineScope scope, r4.a_2 onSave) {
         super(3);
         this.onHide = onHide;
         this.onExpand = onExpand;

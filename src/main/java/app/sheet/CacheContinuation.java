@@ -3,13 +3,13 @@ package app.sheet;
 /**
  * Carries the result and the label between suspensions of CachedPageLoader.load.
  */
-public final class CacheContinuation extends m4.c_2 {
+public final class CacheContinuation extends app.coroutine.ParentedCoroutine {
     public CachedPageLoader cachedCache;
     public Object result;
     public int state;
     public final CachedPageLoader this$0;
 
-    public CacheContinuation(CachedPageLoader loader, k4.e_2 completion) {
+    public CacheContinuation(CachedPageLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = loader;
     }

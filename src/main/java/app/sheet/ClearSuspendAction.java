@@ -3,23 +3,23 @@ package app.sheet;
 /**
  * Coroutine block of arity 2 that captures the cache. b builds a fresh copy for each run.
  */
-public final class ClearSuspendAction extends m4.i_2 implements r4.e_2 {
+public final class ClearSuspendAction extends app.coroutine.LambdaBase implements r4.e_2 {
     public final k6.a_2 cache;
 
-    public ClearSuspendAction(k6.a_2 cache, k4.e_2 completion) {
+    public ClearSuspendAction(k6.a_2 cache, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
-    public final k4.e_2 b(Object value, k4.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new ClearSuspendAction(this.cache, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
-        ClearSuspendAction action = (ClearSuspendAction) b((c5.c0_2) scope, (k4.e_2) completion);
+        ClearSuspendAction action = (ClearSuspendAction) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         g4.w unit = g4.w.a;
         action.t(unit);
         return unit;

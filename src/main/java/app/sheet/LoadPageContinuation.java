@@ -3,13 +3,13 @@ package app.sheet;
 /**
  * Carries the result and the label between suspensions of PrimaryPageLoader.load.
  */
-public final class LoadPageContinuation extends m4.c_2 {
+public final class LoadPageContinuation extends app.coroutine.ParentedCoroutine {
     public PrimaryPageLoader cachedLoader;
     public Object result;
     public int state;
     public final PrimaryPageLoader this$0;
 
-    public LoadPageContinuation(PrimaryPageLoader loader, k4.e_2 completion) {
+    public LoadPageContinuation(PrimaryPageLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = loader;
     }

@@ -4,23 +4,23 @@ package app.sheet;
  * Coroutine block that calls repository.a() once. Nothing in it suspends, so it finishes in one
  * step.
  */
-public final class RefreshDataSuspend extends m4.i_2 implements r4.e_2 {
+public final class RefreshDataSuspend extends app.coroutine.LambdaBase implements r4.e_2 {
     public final q0.k_2 repository;
 
-    public RefreshDataSuspend(q0.k_2 repository, k4.e_2 completion) {
+    public RefreshDataSuspend(q0.k_2 repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final k4.e_2 b(Object value, k4.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new RefreshDataSuspend(this.repository, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
-        RefreshDataSuspend action = (RefreshDataSuspend) b((c5.c0_2) scope, (k4.e_2) completion);
+        RefreshDataSuspend action = (RefreshDataSuspend) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         g4.w unit = g4.w.a;
         action.t(unit);
         return unit;

@@ -3,13 +3,13 @@ package app.sheet;
 /**
  * Carries the result and the label between suspensions of SearchState.performSubmit.
  */
-public final class StateContinuation extends m4.c_2 {
+public final class StateContinuation extends app.coroutine.ParentedCoroutine {
     public SearchState cachedState;
     public Object result;
     public int state;
     public final SearchState this$0;
 
-    public StateContinuation(SearchState searchState, k4.e_2 completion) {
+    public StateContinuation(SearchState searchState, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = searchState;
     }

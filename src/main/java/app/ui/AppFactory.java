@@ -12,7 +12,7 @@ import app.lambda.LambdaBase;
 import app.lambda.TypeRegistry;
 import app.repository.KeyRepository;
 import app.repository.NetworkRepository;
-import app.sql.Migration;
+import app.query.VersionCallback;
 import app.sqlite.DatabaseConfig;
 import app.storage.DatabaseImpl;
 import app.util.Support;
@@ -38,7 +38,7 @@ public final class AppFactory extends LambdaBase implements Action0 {
         switch (kind) {
             case 0: {
                 TypeRegistry.classOf(Database.class);
-                Migration[] migrations = new Migration[0];
+                VersionCallback[] migrations = new VersionCallback[0];
                 AppDatabaseMigrations appDatabaseMigrations = new AppDatabaseMigrations(migrations);
                 Support.checkParameterNotNull(app, "context");
                 // Uses the database file "outline.db" with an empty migration list.

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import app.core.Scope;
-import app.material.DrawerHolder;
-import app.material.DrawerPosition;
+import drawer.DrawerHolder;
+import drawer.DrawerPosition;
 import app.material.MaterialLambda;
 import app.runtime.StateValue;
 import app.util.Support;
@@ -30,7 +30,7 @@ public final class ScopedState implements Scope {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope.getCoroutineContext();
     }
 }

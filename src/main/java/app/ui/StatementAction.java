@@ -11,7 +11,7 @@ import app.functions.Action9;
 import app.lambda.LambdaBase;
 import app.lang.Done;
 import app.sheet.InputState;
-import app.sql.Statement;
+import app.database.StatementInterface;
 import app.util.Support;
 
 /**
@@ -30,7 +30,7 @@ public final class StatementAction extends LambdaBase implements Action1 {
     /**
      * Bind indices here are zero-based.
      */
-    public final void bind(Statement statement) {
+    public final void bind(StatementInterface statement) {
         switch (kind) {
             case 1: {
                 Support.checkParameterNotNull(statement, "$this$executeQuery");
@@ -65,10 +65,10 @@ public final class StatementAction extends LambdaBase implements Action1 {
                 // Index 1 is filled by bindValue, which takes no index here.
                 ServerEntity serverEntity = (ServerEntity) data;
                 statement.bindString(0, serverEntity.id);
-                statement.bindValue(serverEntity.value);
-                statement.bindString(2, serverEntity.title);
-                statement.bindLong(3, serverEntity.total);
-                statement.bindLong(4, serverEntity.time);
+                statement.bindFlag(serverEntity.insecure);
+                statement.bindString(2, serverEntity.name);
+                statement.bindLong(3, serverEntity.traffic);
+                statement.bindLong(4, serverEntity.count);
                 break;
             }
         }
@@ -85,15 +85,15 @@ public final class StatementAction extends LambdaBase implements Action1 {
                 return Done.INSTANCE;
             }
             case 1: {
-                bind((Statement) obj);
+                bind((StatementInterface) obj);
                 return Done.INSTANCE;
             }
             case 2: {
-                bind((Statement) obj);
+                bind((StatementInterface) obj);
                 return Done.INSTANCE;
             }
             case 3: {
-                bind((Statement) obj);
+                bind((StatementInterface) obj);
                 return Done.INSTANCE;
             }
             case 4: {
@@ -128,12 +128,12 @@ public final class StatementAction extends LambdaBase implements Action1 {
                 return row;
             }
             case 5: {
-                bind((Statement) obj);
+                bind((StatementInterface) obj);
                 return Done.INSTANCE;
             }
         }
         // Kinds above 5 fall through to bind, which treats data as a ServerEntity.
-        bind((Statement) obj);
+        bind((StatementInterface) obj);
         return Done.INSTANCE;
     }
 }

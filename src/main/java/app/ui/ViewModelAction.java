@@ -6,13 +6,18 @@ import app.lambda.LambdaBase;
 import app.lang.Done;
 import app.util.Support;
 
-public final class ViewModelAction extends LambdaBase implements Action1 {
+public final class ViewModelAction extends LambdaBase implements Action1, functions.Action {
     public final int kind;
     public final MainViewModel viewModel;
     public ViewModelAction(MainViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
+    }
+    // As a click action it runs the same body with no argument.
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
     @Override
     public final Object invoke(Object obj) {

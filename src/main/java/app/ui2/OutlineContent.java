@@ -298,9 +298,9 @@ public final class OutlineContent extends support.FunctionBase implements functi
                             composer);
                     // Case 4 needs the view model in primary, a ValueHolder of Sorting in
                     // secondary and a Boolean MutableValue in content.
-                    outline.OutlineViewModel viewModel = (outline.OutlineViewModel) primary;
-                    outline.Page page = viewModel.currentState();
-                    boolean isStart = page instanceof outline.StartPage;
+                    app.ui.MainViewModel viewModel = (app.ui.MainViewModel) primary;
+                    app.ui.Page page = viewModel.currentState();
+                    boolean isStart = page instanceof app.ui.StartPage;
                     ui.BoxAlignment center = ui.Alignments.center;
                     sentinel.EmptySlot empty = runtime.Slots.EMPTY;
                     collections.EmptyItems noItems = collections.EmptyItems.INSTANCE;
@@ -325,7 +325,7 @@ public final class OutlineContent extends support.FunctionBase implements functi
                         // The back handler is active only while searching.
                         widgets.Widgets.backHandler(searching, closeSearch, impl, 0, 0);
                         // Results start as null and are produced again for each new query string.
-                        runtime.ValueHolder searchResults = widgets.Widgets.produceValue(null, (String) searchState.query.getValue(), new shared.PairedLambda(viewModel, 21, searchState), impl, 0);
+                        runtime.ValueHolder searchResults = widgets.Widgets.produceValue(null, (String) searchState.query.getValue(), new app.runtime.DispatchTask(viewModel, 21, searchState), impl, 0);
                         List results = (List) searchResults.getValue();
                         impl.startGroup(484944279);
                         // While results are still null, this group shows neither the list nor the
@@ -411,10 +411,10 @@ public final class OutlineContent extends support.FunctionBase implements functi
                             runtime.ComposeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
                         runtime.ComposeSteps.beginContent(impl, skippable, impl, zero, 2058660585);
-                        ((outline.StartPage) page).getClass();
+                        ((app.ui.StartPage) page).getClass();
                         // StartPage's getClass call above only null-checks page. The visibility
                         // follows the static StartPage.loading being InProgress.
-                        components.Components.animatedVisibility((loading.LoadingState) outline.StartPage.loading.getValue() instanceof loading.InProgress, null,
+                        components.Components.animatedVisibility((loading.LoadingState) app.ui.StartPage.loading.getValue() instanceof loading.InProgress, null,
                                 androidx.compose.animation.b_2.d(null, 3).b(androidx.compose.animation.b_2.c()),
                                 androidx.compose.animation.b_2.e(null, 3).b(androidx.compose.animation.b_2.g()), null,
                                 outline.Singletons.lambda2, impl, 200064, 18);
@@ -514,9 +514,9 @@ public final class OutlineContent extends support.FunctionBase implements functi
                         }
                         impl.endGroup(false);
                     } else {
-                        if (page instanceof outline.ServerPage) {
+                        if (page instanceof app.ui.SelectedPage) {
                             impl.startGroup(484947178);
-                            outline.ServerPage serverPage = (outline.ServerPage) page;
+                            app.ui.SelectedPage serverPage = (app.ui.SelectedPage) page;
                             // Keys start as an empty list and are produced again whenever the
                             // server id changes.
                             runtime.ValueHolder keys = widgets.Widgets.produceValue(noItems, serverPage.server.id, new outline.ItemAction(viewModel, page, 2), impl, 0);
@@ -557,7 +557,7 @@ public final class OutlineContent extends support.FunctionBase implements functi
                                 runtime.ComposeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                             }
                             runtime.ComposeSteps.beginContent(impl, skippable, impl, zero, 2058660585);
-                            runtime.ObservedValue pageLoading = serverPage.loading;
+                            runtime.ObservedValue pageLoading = serverPage.state;
                             // The overlay indicator shows only while loading with keys present.
                             // The centred one below shows only while loading with none, so at most
                             // one is visible.
@@ -597,7 +597,7 @@ public final class OutlineContent extends support.FunctionBase implements functi
                             impl.startGroup(484948317);
                             // A failure with keys shown runs a one-off effect keyed on the unit
                             // value. Without keys it shows the error view with a retry action.
-                            if (!(loadingState instanceof loading.Idle) && !(loadingState instanceof loading.InProgress) && loadingState instanceof loading.Failed) {
+                            if (!(loadingState instanceof app.status.InitialState) && !(loadingState instanceof loading.InProgress) && loadingState instanceof loading.Failed) {
                                 if (hasKeys) {
                                     impl.startGroup(484948651);
                                     Context context = (Context) impl.consume(androidx.compose.ui.platform.z0_2.b);

@@ -10,14 +10,14 @@ import androidx.activity.z_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.lifecycle.r_2;
 
-import binders.KeyBinder;
+import app.ui.StatementAction;
 
 import channels.ChannelCore;
 import channels.ChannelSignals;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import contexts.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.StateException;
 import core.VoidResult;
@@ -38,7 +38,7 @@ import drawing.FillStyle;
 import drawing.PaintStyle;
 
 import app.database2.KeyEntity;
-import entities.KeyTables;
+import app.database2.TableNameEmitter;
 
 import errors.TimeoutErrors;
 
@@ -93,7 +93,7 @@ import measure.MeasureContext;
 import measure.PlacedItem;
 import measure.Placement;
 
-import net.ByteChannel;
+import java.nio.channels.ByteChannel;
 
 import nodes.NodeUtils;
 import nodes.TraversableNode;
@@ -103,7 +103,7 @@ import packing.IntPacking;
 
 import ranges.RangePacker;
 
-import repository.KeyRepository;
+import app.repository.KeyRepository;
 
 import requests.RequestData;
 
@@ -129,14 +129,14 @@ import semantics.PropertyKeys;
 import semantics.SemanticsKey;
 import semantics.SemanticsReceiver;
 
-import servers.Server;
+import app.model.Server;
 
-import sqldb.KeyQueries;
+import app.database2.KeyQueries;
 
 import support.Checks;
 
-import tasks.Task;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import tasks.TaskUtils;
 
 import textfield.CursorSteps;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 // continuation task with a cancellation that carries this message. A full
                 // consumption leaves it running.
                 if (Math.abs(absRemainingScroll) < Math.abs(pixels)) {
-                    Task continuation = (Task) extra;
+                    Job continuation = (Job) extra;
                     String errorMsg = ("Scroll animation cancelled because scroll was not consumed (" + absRemainingScroll + " < " + pixels + ")");
                     continuation.cancel(TaskUtils.cancellationOf(errorMsg, null));
                 }
@@ -249,11 +249,11 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 // The drag runs as a launched task. The settle step is attached to its completion,
                 // so it runs after the drag task finishes.
                 Checks.launch(
-                        (TaskScope) receiver,
+                        (CoroutineScope) receiver,
                         null,
                         0,
                         new SwipeDrag(swipeDrawer, pixels, null),
-                        3).onCompletion(new SwipeSettle(swipeDrawer, (Action0) extra, 1));
+                        3).invokeOnCompletion(new SwipeSettle(swipeDrawer, (Action0) extra, 1));
                 return;
             }
         }
@@ -367,7 +367,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
             // produces is reported to the task context instead of being thrown to this caller.
             default: {
                 Action1 block = (Action1) receiver;
-                TaskContext errorReporter = (TaskContext) extra;
+                CoroutineContext errorReporter = (CoroutineContext) extra;
                 StateException error = TaskUtils.callUndelivered(block, state, null);
                 if (error != null) {
                     TaskUtils.reportFailure(errorReporter, error);
@@ -493,7 +493,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 // The scroll runs in a launched task. TRUE is returned straight away, before the
                 // list has moved.
                 Checks.launch(
-                        (TaskScope) state,
+                        (CoroutineScope) state,
                         null,
                         0,
                         new ScrollToItemTask((ListState) extra, index, null),
@@ -1250,7 +1250,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                     CloseDrawerAction closeActionBackport = new CloseDrawerAction(
                             drawerHolder,
                             3,
-                            (TaskScope) extra);
+                            (CoroutineScope) extra);
                     SemanticsKey closeKey =
                             ActionKeys.DISMISS;
                     LabeledAction closeAction =
@@ -1335,7 +1335,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                 KeyRepository repo = (KeyRepository) receiver;
                 // All of the server's keys are deleted first, so the list fully replaces them and
                 // no old key survives. With an empty list this loop sends no change notice.
-                repo.queries.deleteForServer(((Server) state).id);
+                repo.queries.deleteByServerId(((Server) state).id);
                 List<KeyEntity> entities =
                         (List<KeyEntity>) extra;
                 for (KeyEntity entity : entities) {
@@ -1343,14 +1343,14 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                     // The same statement id is passed to execute and to notifyChanged below, so
                     // the two must stay equal.
                     Integer queryId = 1434819998;
-                    KeyBinder binder =
-                            new KeyBinder(3, entity);
-                    dao.driver.execute(
+                    StatementAction binder =
+                            new StatementAction(3, entity);
+                    dao.driver.query(
                             queryId,
                             "INSERT OR REPLACE INTO KeyEntity (serverId, id, url, name, traffic) VALUES (?, ?, ?, ?, ?)",
                             binder);
                     // A change notice is sent after every inserted row, not once per batch.
-                    dao.notifyChanged(1434819998, KeyTables.AFFECTED);
+                    dao.notifyQueries(1434819998, TableNameEmitter.keysEmitter);
                 }
                 return vUnit;
             }
@@ -1362,7 +1362,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                         offset,
                         offset,
                         "link");
-                RangeItem firstAnnotation = (RangeItem) ListUtils.firstOrNull(annotations);
+                RangeItem firstAnnotation = (RangeItem) CollectionsKt.firstOrNull(annotations);
                 if (firstAnnotation == null) {
                     return vUnit;
                 }

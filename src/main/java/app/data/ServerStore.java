@@ -1,0 +1,14 @@
+package app.data;
+
+import app.database2.KeyQueries;
+
+/**
+ * The server table's queries (insertServer, selectServers).
+ */
+public final class ServerStore {
+    public final KeyQueries queries;
+
+    public ServerStore(Database database) {
+        this.queries = database.getKeyQueries();
+    }
+}

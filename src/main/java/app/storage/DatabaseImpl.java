@@ -1,0 +1,18 @@
+package app.storage;
+
+import app.data.Database;
+import app.database.RoomDatabaseImpl;
+import app.database2.KeyQueries;
+
+public final class DatabaseImpl implements Database {
+    public final KeyQueries keyQueries;
+
+    public DatabaseImpl(RoomDatabaseImpl driver) {
+        this.keyQueries = new KeyQueries(driver);
+    }
+
+    @Override
+    public KeyQueries getKeyQueries() {
+        return keyQueries;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What the UI gets from the application (AppContainer).
+ */
+public interface Dependencies {
+}

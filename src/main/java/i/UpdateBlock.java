@@ -1,0 +1,27 @@
+package i;
+
+import app.theme.ThemeKt;
+
+/**
+ * The restart lambda AppTheme stores on its scope: kind 9 composes AppTheme again with the captured content and
+ * the captured changed flags (bit 0 forced on).
+ */
+public final class UpdateBlock extends s4.i_2 implements r4.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object content;
+
+    public UpdateBlock(int changed, int kind, Object content) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ThemeKt.AppTheme((r4.e_2) content, (a0.m_2) composer, a0.t_2.m(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package loading;
+
+/** A page load is running. */
+public final class InProgress extends LoadingState {
+    public static final InProgress INSTANCE = new InProgress();
+
+    private InProgress() {
+    }
+
+    @Override
+    public String toString() {
+        return "InProgress";
+    }
+}

@@ -1,0 +1,14 @@
+package outline;
+
+/** A top bar entry: its label, icon and action. */
+public final class MenuItem {
+    public final int labelRes;
+    public final vector.VectorIcon icon;
+    public final functions.Action action;
+
+    public MenuItem(int labelRes, vector.VectorIcon icon, functions.Action action) {
+        this.labelRes = labelRes;
+        this.icon = icon;
+        this.action = action;
+    }
+}

@@ -1,0 +1,5 @@
+package widgets;
+
+/** A click handler type (the navigation and back actions of the top bar also use it). */
+public interface ClickCallback {
+}

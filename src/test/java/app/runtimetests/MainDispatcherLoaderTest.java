@@ -1,0 +1,121 @@
+package app.runtimetests;
+
+import static org.junit.Assert.*;
+
+import app.core.MainDispatcher;
+import app.coroutines.MainDispatcherFactory;
+import app.coroutines.MainDispatcherLoader;
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import org.junit.Test;
+
+public class MainDispatcherLoaderTest {
+
+    public static class Dispatcher extends MainDispatcher {
+        final MainDispatcherFactory factory;
+        final List all;
+
+        Dispatcher(MainDispatcherFactory factory, List all) {
+            this.factory = factory;
+            this.all = all;
+        }
+
+        @Override
+        public MainCoroutineDispatcher getImmediate() {
+            return this;
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            block.run();
+        }
+    }
+
+    public static class Low implements MainDispatcherFactory {
+        public static int hints;
+
+        @Override
+        public MainDispatcher createDispatcher(List all) {
+            return new Dispatcher(this, all);
+        }
+
+        @Override
+        public String hintOnError() {
+            hints++;
+            return null;
+        }
+
+        @Override
+        public int loadPriority() {
+            return 1;
+        }
+    }
+
+    public static class High extends Low {
+        @Override
+        public int loadPriority() {
+            return 2;
+        }
+    }
+
+    public static class Tie extends High {
+    }
+
+    public static class Throwing extends Low {
+        @Override
+        public MainDispatcher createDispatcher(List all) {
+            throw new IllegalStateException("no main");
+        }
+    }
+
+    @Test
+    public void picksTheFactoryWithTheHighestPriorityFirstOnATie() {
+        Dispatcher dispatcher = (Dispatcher) MainDispatcherLoader.mainDispatcher;
+        assertEquals(High.class, dispatcher.factory.getClass());
+        assertEquals(3, dispatcher.all.size());
+    }
+
+    @Test
+    public void failsWhenNoFactoryOrItThrows() throws Exception {
+        assertMissing(initIn(""));
+        ClassLoader loader = initIn(Throwing.class.getName());
+        assertMissing(loader);
+        assertEquals(1, Class.forName(Low.class.getName(), true, loader).getField("hints").get(null));
+    }
+
+    private static void assertMissing(ClassLoader loader) {
+        try {
+            Class.forName(MainDispatcherLoader.class.getName(), true, loader);
+            fail();
+        } catch (ExceptionInInitializerError | ClassNotFoundException e) {
+            assertTrue(e.getCause().getMessage().startsWith("Module with the Main dispatcher is missing."));
+        }
+    }
+
+    /** A separate loader over the same classes whose service file lists only the given factory. */
+    private static ClassLoader initIn(String services) throws IOException {
+        File file = File.createTempFile("services", ".txt");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), services);
+        URL[] urls = {where(MainDispatcherLoader.class), where(kotlin.Unit.class), where(Job.class), where(Low.class)};
+        return new URLClassLoader(urls, ClassLoader.getPlatformClassLoader()) {
+            @Override
+            public Enumeration<URL> findResources(String name) throws IOException {
+                return name.startsWith("META-INF/services/app.") ? Collections.enumeration(List.of(file.toURI().toURL())) : super.findResources(name);
+            }
+        };
+    }
+
+    private static URL where(Class<?> type) {
+        return type.getProtectionDomain().getCodeSource().getLocation();
+    }
+}

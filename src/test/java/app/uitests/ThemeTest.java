@@ -1,0 +1,53 @@
+package app.uitests;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import androidx.compose.ui.graphics.ColorKt;
+import app.theme.ThemeKt;
+import app.ui2.e2_2;
+import app.ui2.v1_2;
+import runtime.ComposerCore;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeTest {
+    private v1_2 compose(Context context) {
+        ComposerCore c = new ComposerCore(context);
+        c.setContent((r4.e_2) (composer, changed) -> {
+            ThemeKt.AppTheme((r4.e_2) (inner, ch) -> ((ComposerCore) inner).record("text", "content", null, null), (a0.m_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertNotNull("content ran inside the theme", c.find("content"));
+        return (v1_2) c.consume(e2_2.LocalColorScheme);
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void nightPicksDarkSystemColors() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        v1_2 scheme = compose(ctx);
+        assertTrue(scheme.dark);
+        assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_background_dark) & 0xffffffffL), scheme.background);
+        // inversePrimary reads the light resource; the error slots stay as passed (0)
+        assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_primary_light) & 0xffffffffL), scheme.inversePrimary);
+        assertEquals(0L, scheme.error);
+    }
+
+    @Test
+    public void dayPicksLightSystemColors() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        v1_2 scheme = compose(ctx);
+        assertFalse(scheme.dark);
+        assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_light) & 0xffffffffL), scheme.surface);
+        assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_dark) & 0xffffffffL), scheme.inverseSurface);
+        assertNotNull(ThemeKt.LightColorScheme);
+        assertTrue(ThemeKt.DarkColorScheme.dark);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the sheet's second item action (kind 2): shares the key's URL through the system share sheet, then
+// hides the sheet and calls the dismiss callback.
+package a2;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class f_2 implements r4.a_2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Context context;
+    public final j6.g_2 key;
+    public final app.ui2.n6_2 sheetState;
+    public final r4.a_2 onDismiss;
+    public final int kind;
+
+    public f_2(kotlinx.coroutines.CoroutineScope scope, Context context, j6.g_2 key, app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
+        this.scope = scope;
+        this.context = context;
+        this.key = key;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.url);
+        context.startActivity(Intent.createChooser(send, key.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        j0.c_2.hideThenDismiss(scope, sheetState, onDismiss);
+        return g4.w.a;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's padding and size helpers (PaddingKt/SizeKt); they change no record.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    /** padding(PaddingValues) */
+    public static m0.n_2 k(ui.UiModifier modifier, layouts.PaddingSum padding) {
+        return modifier.then(new ui.Element("padding(" + padding + ")"));
+    }
+
+    /** padding(horizontal, vertical) with defaults picked by mask */
+    public static m0.n_2 n(ui.UiModifier modifier, float horizontal, float vertical, int mask) {
+        return modifier.then(new ui.Element("padding(" + ((mask & 1) != 0 ? 0 : horizontal) + ", " + ((mask & 2) != 0 ? 0 : vertical) + ")"));
+    }
+
+    /** fillMaxWidth */
+    public static m0.n_2 s(ui.UiModifier modifier) {
+        return modifier.then(new FillElement("fillMaxWidth"));
+    }
+
+    /** PaddingValues(top, bottom); the start and end are 0 */
+    public static layouts.PaddingSum b(float top, float bottom, int mask) {
+        return new layouts.PaddingSum(0f, top, 0f, bottom);
+    }
+
+    private b_2() {
+    }
+}

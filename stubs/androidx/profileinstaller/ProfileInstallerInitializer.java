@@ -1,0 +1,7 @@
+// Stand-in for androidx.profileinstaller's startup initializer; a plain class here.
+package androidx.profileinstaller;
+
+public class ProfileInstallerInitializer {
+    public ProfileInstallerInitializer() {
+    }
+}

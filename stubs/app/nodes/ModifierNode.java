@@ -1,0 +1,7 @@
+// Stand-in for Compose's Modifier.Node base class; a plain node here.
+package app.nodes;
+
+public class ModifierNode {
+    public ModifierNode() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Kotlin compareBy comparator (the migration callbacks' order; that list is always empty).
+package app.ordering;
+
+import java.util.Comparator;
+
+public final class OrderComparator implements Comparator {
+    public final int kind;
+
+    public OrderComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return 0;
+    }
+}

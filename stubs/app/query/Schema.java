@@ -1,0 +1,5 @@
+// Stand-in for the SQL driver runtime's SqlSchema: a marker.
+package app.query;
+
+public interface Schema {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's Sequence.toList().
+package app.sequences;
+
+import java.util.List;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static List toList(ValueSequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' channel CLOSED marker.
+package channels;
+
+public final class ChannelSignals {
+    public static final Object CLOSED = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
+    private ChannelSignals() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a toolkit no-argument callback interface.
+package functions;
+
+public interface Action0 {
+    Object call();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's GraphicsLayerScope.
+package graphics;
+
+public interface LayerScope {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy.
+package layouts;
+
+public final class BoxRules {
+    public static measure.MeasureRule boxRule(ui.BoxAlignment alignment, boolean propagateMinConstraints, runtime.ComposerCore composer) {
+        return new measure.MeasureRule("Box(" + alignment.name + ")");
+    }
+
+    private BoxRules() {
+    }
+}

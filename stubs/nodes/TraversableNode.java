@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's TraversableNode.
+package nodes;
+
+public interface TraversableNode {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's TextRange(start, end) packing: start high 32 bits, end low 32 bits.
+package ranges;
+
+public final class RangePacker {
+    private RangePacker() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

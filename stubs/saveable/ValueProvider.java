@@ -1,0 +1,6 @@
+// Stand-in for Compose's saveable value provider.
+package saveable;
+
+public interface ValueProvider {
+    Object provide();
+}

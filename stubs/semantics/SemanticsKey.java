@@ -1,0 +1,19 @@
+// Stand-in for Compose ui's SemanticsPropertyKey: assigning puts the value into the config.
+package semantics;
+
+public class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    public void assign(SemanticsReceiver receiver, Object value) {
+        ((PropertyConfig) receiver).put(this, value);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Composer.Empty marker: what a fresh remember-slot holds.
+package sentinel;
+
+public final class EmptySlot {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's Modifier.Element: a plain modifier element (padding, size, alignment...); it changes no record.
+package ui;
+
+public class Element implements m0.n_2 {
+    public final String name;
+
+    public Element(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
