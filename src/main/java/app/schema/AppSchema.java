@@ -7,5 +7,4 @@ import app.query.Schema;
  */
 public final class AppSchema implements Schema {
     public static final AppSchema INSTANCE = new AppSchema();
-    public static final int VERSION = 4;
 }

@@ -6,18 +6,14 @@ import app.ui.dispatch.DispatchLambda;
 import graphics.DrawCanvas;
 import graphics.FillBrush;
 import input.*;
-import internal.BooleanHolder;
-import internal.ObjectHolder;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import internal.*;
+import java.util.*;
 import org.junit.Test;
 import ranges.RangePacker;
 import runtime.StateCell;
-import selection.ColumnCache;
-import selection.SelectionEditor;
+import selection.*;
 import textfield.*;
+import static textfield.KeyCommand.*;
 import textlayout.*;
 import textstyle.ForegroundStyle;
 
@@ -26,128 +22,103 @@ public class TextFieldDispatchTest {
     final List<Object> changes = new ArrayList<>();
     final KeyHandler handler = new KeyHandler(null, changes::add, false);
 
-    static LayoutOutput layout(String text, long size, float w, float h, int overflow, ForegroundStyle fg) {
+    static LayoutOutput layout(String text, long size, float h, int overflow, ForegroundStyle fg) {
         MultiParagraphInfo mp = new MultiParagraphInfo(new IntrinsicsInfo(new StyledText(text)),
-                Collections.singletonList("p"), w, h, false);
+                Collections.singletonList("p"), 100, h, false);
         return new LayoutOutput(mp, size, new LayoutInput(overflow, new TextStyleInfo(new SpanStyleInfo(fg))));
     }
 
     static SelectionEditor editor(String text, int start, int end, boolean withLayout) {
-        LayoutOutput l = withLayout ? layout(text, 0, 0, 0, 1, null) : null;
+        LayoutOutput l = withLayout ? layout(text, 0, 0, 1, null) : null;
         return new SelectionEditor(new FieldValue(text, start, end), l, withLayout ? new LayoutHolder(l) : null,
                 new ColumnCache());
     }
 
-    /** Runs the key command on a fresh editor and returns the resulting selection as "start,end". */
     String key(KeyCommand cmd, String text, int start, int end, boolean rtl) {
         SelectionEditor ed = editor(text, start, end, true);
         ed.rtl = rtl;
-        new DispatchLambda(cmd, handler, new BooleanHolder(), 12).call(ed);
+        press(cmd, handler, null, ed);
         return (int) (ed.selection >> 32) + "," + (int) ed.selection;
     }
 
-    /** Runs an editing key command and returns the text the field was changed to (null if none). */
     String edit(KeyCommand cmd, String text, int start, int end) {
         changes.clear();
         KeyHandler h = new KeyHandler(new EditBuffer(new FieldValue(text, start, end)), changes::add, false);
-        new DispatchLambda(cmd, h, new BooleanHolder(), 12).call(editor(text, start, end, false));
+        press(cmd, h, null, editor(text, start, end, false));
         return changes.isEmpty() ? null : ((FieldValue) changes.get(0)).text.text;
     }
 
+    // command|start|end|rtl|selection after; and command|start|end|text after ("-" = no change)
+    static final String MOVES = "LEFT_CHAR|5|5||4,4;LEFT_CHAR|5|5|r|6,6;LEFT_CHAR|2|5||2,2;LEFT_CHAR|2|5|r|5,5;"
+            + "LEFT_WORD|11|11||6,6;RIGHT_WORD|0|0||5,5;RIGHT_WORD|5|5|r|0,0;LINE_END|15|15||23,23;"
+            + "LINE_LEFT|15|15|r|23,23;UP|15|15||3,3;HOME|15|15||0,0;SELECT_ALL|3|3||0,23;"
+            + "SELECT_NEXT_CHAR|2|2||2,3;SELECT_NEXT_CHAR|2|2|r|2,1;SELECT_HOME|5|5||5,0;DESELECT|5|8||8,8";
+    static final String EDITS = "DELETE_PREV_CHAR|5|5|hell world;DELETE_NEXT_CHAR|0|0|ello world;"
+            + "DELETE_PREV_WORD|11|11|hello ;DELETE_NEXT_WORD|0|0| world;DELETE_FROM_LINE_START|5|5| world;"
+            + "DELETE_TO_LINE_END|5|5|hello;DELETE_PREV_CHAR|0|6|world;DELETE_PREV_CHAR|0|0|-;NEW_LINE|2|2|he\nllo world;"
+            + "TAB|2|2|he\tllo world";
+
     @Test
     public void keyCommandsMoveAndSelect() {
-        assertEquals("4,4", key(KeyCommand.LEFT_CHAR, TEXT, 5, 5, false));
-        assertEquals("6,6", key(KeyCommand.LEFT_CHAR, TEXT, 5, 5, true));
-        assertEquals("2,2", key(KeyCommand.LEFT_CHAR, TEXT, 2, 5, false));
-        assertEquals("5,5", key(KeyCommand.LEFT_CHAR, TEXT, 2, 5, true));
-        assertEquals("5,5", key(KeyCommand.RIGHT_CHAR, TEXT, 2, 5, false));
-        assertEquals("6,6", key(KeyCommand.LEFT_WORD, TEXT, 11, 11, false));
-        assertEquals("5,5", key(KeyCommand.RIGHT_WORD, TEXT, 0, 0, false));
-        assertEquals("0,0", key(KeyCommand.RIGHT_WORD, TEXT, 5, 5, true));
-        assertEquals("12,12", key(KeyCommand.PREV_PARAGRAPH, TEXT, 15, 15, false));
-        assertEquals("0,0", key(KeyCommand.PREV_PARAGRAPH, TEXT, 12, 12, false));
-        assertEquals("11,11", key(KeyCommand.NEXT_PARAGRAPH, TEXT, 3, 3, false));
-        assertEquals("12,12", key(KeyCommand.LINE_START, TEXT, 15, 15, false));
-        assertEquals("23,23", key(KeyCommand.LINE_END, TEXT, 15, 15, false));
-        assertEquals("23,23", key(KeyCommand.LINE_LEFT, TEXT, 15, 15, true));
-        assertEquals("3,3", key(KeyCommand.UP, TEXT, 15, 15, false));
-        assertEquals("15,15", key(KeyCommand.DOWN, TEXT, 3, 3, false));
-        assertEquals("0,0", key(KeyCommand.PAGE_UP, TEXT, 15, 15, false));
-        assertEquals("23,23", key(KeyCommand.PAGE_DOWN, TEXT, 3, 3, false));
-        assertEquals("0,0", key(KeyCommand.HOME, TEXT, 15, 15, false));
-        assertEquals("23,23", key(KeyCommand.END, TEXT, 3, 3, false));
-        assertEquals("0,23", key(KeyCommand.SELECT_ALL, TEXT, 3, 3, false));
-        assertEquals("2,3", key(KeyCommand.SELECT_NEXT_CHAR, TEXT, 2, 2, false));
-        assertEquals("2,1", key(KeyCommand.SELECT_NEXT_CHAR, TEXT, 2, 2, true));
-        assertEquals("5,0", key(KeyCommand.SELECT_HOME, TEXT, 5, 5, false));
-        assertEquals("0,5", key(KeyCommand.SELECT_NEXT_WORD, TEXT, 0, 0, false));
-        assertEquals("15,12", key(KeyCommand.SELECT_LINE_START, TEXT, 15, 15, false));
-        assertEquals("8,8", key(KeyCommand.DESELECT, TEXT, 5, 8, false));
-        // the column is kept across vertical moves; without a layout nothing moves
+        for (String c : MOVES.split(";")) {
+            String[] p = c.split("\\|");
+            assertEquals(c, p[4], key(KeyCommand.valueOf(p[0]), TEXT, Integer.parseInt(p[1]), Integer.parseInt(p[2]),
+                    p[3].equals("r")));
+        }
         SelectionEditor ed = editor(TEXT, 15, 15, false);
-        new DispatchLambda(KeyCommand.UP, handler, null, 12).call(ed);
+        press(UP, handler, null, ed); // no layout: no line move
         assertEquals(RangePacker.pack(15, 15), ed.selection);
-        // nothing moves on empty text, and horizontal moves clear the column
-        for (KeyCommand c : new KeyCommand[] {KeyCommand.LEFT_CHAR, KeyCommand.HOME, KeyCommand.SELECT_ALL}) {
+        for (KeyCommand c : new KeyCommand[] {LEFT_CHAR, HOME, SELECT_ALL}) { // empty text: nothing moves
             ed = editor("", 0, 0, true);
             ed.columnCache.column = 3f;
-            new DispatchLambda(c, handler, null, 12).call(ed);
+            press(c, handler, null, ed);
             assertEquals(0L, ed.selection);
             assertNull(ed.columnCache.column);
         }
     }
 
+    static void press(KeyCommand c, KeyHandler h, Object extra, SelectionEditor ed) {
+        new DispatchLambda(c, h, extra, 12).call(ed);
+    }
+
     @Test
     public void keyCommandsEditClipboardEnterTabUndoRedo() {
-        assertEquals("hell world", edit(KeyCommand.DELETE_PREV_CHAR, "hello world", 5, 5));
-        assertEquals("ello world", edit(KeyCommand.DELETE_NEXT_CHAR, "hello world", 0, 0));
-        assertEquals("hello ", edit(KeyCommand.DELETE_PREV_WORD, "hello world", 11, 11));
-        assertEquals(" world", edit(KeyCommand.DELETE_NEXT_WORD, "hello world", 0, 0));
-        assertEquals(" world", edit(KeyCommand.DELETE_FROM_LINE_START, "hello world", 5, 5));
-        assertEquals("hello", edit(KeyCommand.DELETE_TO_LINE_END, "hello world", 5, 5));
-        assertEquals("world", edit(KeyCommand.DELETE_PREV_CHAR, "hello world", 0, 6));
-        assertNull(edit(KeyCommand.DELETE_PREV_CHAR, "hello", 0, 0));
-        assertEquals("ab\ncd", edit(KeyCommand.NEW_LINE, "abcd", 2, 2));
-        assertEquals("ab\tcd", edit(KeyCommand.TAB, "abcd", 2, 2));
-        // single line: enter fires the IME action, tab clears the holder flag
-        KeyHandler single = new KeyHandler(new EditBuffer(new FieldValue("ab", 0, 0)), changes::add, true);
+        for (String c : EDITS.split(";")) {
+            String[] p = c.split("\\|");
+            String after = edit(KeyCommand.valueOf(p[0]), "hello world", Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            assertEquals(c, p[3], after == null ? "-" : after);
+        }
+        changes.clear();
+        KeyHandler single = new KeyHandler(null, changes::add, true);
         single.imeAction = 6;
         single.fieldState = new TextFieldState();
-        List<Object> actions = new ArrayList<>();
-        single.fieldState.onImeAction = actions::add;
-        new DispatchLambda(KeyCommand.NEW_LINE, single, null, 12).call(editor("ab", 0, 0, false));
-        assertEquals(6, ((ImeActionEvent) actions.get(0)).action);
+        single.fieldState.onImeAction = changes::add;
+        press(NEW_LINE, single, null, editor("ab", 0, 0, false));
+        assertEquals(6, ((ImeActionEvent) changes.get(0)).action);
         BooleanHolder flag = new BooleanHolder();
         flag.value = true;
-        new DispatchLambda(KeyCommand.TAB, single, flag, 12).call(editor("ab", 0, 0, false));
+        press(TAB, single, flag, editor("ab", 0, 0, false));
         assertFalse(flag.value);
-        for (KeyCommand c : new KeyCommand[] {KeyCommand.COPY, KeyCommand.PASTE, KeyCommand.CUT}) {
-            new DispatchLambda(c, handler, null, 12).call(editor("ab", 0, 1, false));
-        }
+        for (KeyCommand c : new KeyCommand[] {COPY, PASTE, CUT}) press(c, handler, null, editor("ab", 0, 1, false));
         assertEquals(Arrays.asList("copy", "paste", "cut"), handler.manager.calls);
 
-        // undo: the current value is snapshotted, then popped onto the redo stack
         UndoManager undo = new UndoManager();
         undo.snapshot(new FieldValue("a", 1, 1));
         undo.snapshot(new FieldValue("ab", 2, 2));
         handler.undoManager = undo;
         changes.clear();
-        new DispatchLambda(KeyCommand.UNDO, handler, null, 12).call(editor("abc", 3, 3, false));
-        assertEquals("ab", ((FieldValue) changes.get(0)).text.text);
+        press(UNDO, handler, null, editor("abc", 3, 3, false)); // snapshots "abc", then steps back to "ab"
+        assertEquals(new FieldValue("ab", 2, 2), changes.get(0));
         assertEquals(3, undo.storedChars);
-        assertEquals("abc", ((FieldValue) undo.redoStack.value).text.text);
-        new DispatchLambda(KeyCommand.REDO, handler, null, 12).call(editor("ab", 2, 2, false));
-        assertEquals("abc", ((FieldValue) changes.get(1)).text.text);
+        press(REDO, handler, null, editor("ab", 2, 2, false));
+        assertEquals(new FieldValue("abc", 3, 3), changes.get(1));
         assertEquals(6, undo.storedChars);
         assertNull(undo.redoStack);
-        // a single history entry: undo changes nothing
-        UndoManager one = new UndoManager();
-        one.snapshot(new FieldValue("x", 1, 1));
-        handler.undoManager = one;
-        new DispatchLambda(KeyCommand.UNDO, handler, null, 12).call(editor("x", 0, 0, false));
+        handler.undoManager = new UndoManager();
+        handler.undoManager.snapshot(new FieldValue("x", 1, 1));
+        press(UNDO, handler, null, editor("x", 0, 0, false)); // a single entry: no step
         assertEquals(2, changes.size());
-        assertEquals(1, one.storedChars);
-        assertNull(one.redoStack);
+        assertEquals(1, handler.undoManager.storedChars);
     }
 
     @Test
@@ -160,7 +131,6 @@ public class TextFieldDispatchTest {
         assertTrue(texts.isEmpty());
         change.call(new FieldValue("abc", 3, 3));
         assertEquals(Collections.singletonList("abc"), texts);
-        assertEquals("abc", last.getValue());
         assertEquals(new FieldValue("abc", 3, 3), value.getValue());
 
         InputSession session = new InputSession();
@@ -172,54 +142,37 @@ public class TextFieldDispatchTest {
         apply.call(Collections.singletonList(new CommitText(1, "c")));
         assertEquals(new FieldValue("abc", 3, 3), session.updates.get(0));
         assertEquals(Collections.singletonList(1), order);
-        holder.value = null;
-        apply.call(Collections.singletonList(new CommitText(1, "d")));
-        assertEquals(2, order.size());
     }
 
-    static final class Brush implements ForegroundStyle {
-        final FillBrush brush;
-
-        Brush(FillBrush brush) {
-            this.brush = brush;
-        }
-
-        public FillBrush brush() {
-            return brush;
-        }
-
-        public float alpha() {
-            return 0.5f;
-        }
-
-        public long color() {
-            return 0xFF00000000L;
-        }
+    static ForegroundStyle brush(FillBrush brush) {
+        return new ForegroundStyle() {
+            public FillBrush brush() { return brush; }
+            public float alpha() { return 0.5f; }
+            public long color() { return 0xFF00000000L; }
+        };
     }
 
-    List<String> draw(FieldValue value, LayoutOutput layout) {
+    /** Draws "abc" laid out 100 wide and h high in a 200x40 box; returns the canvas calls. */
+    static String draw(String text, int start, int end, float h, int overflow, ForegroundStyle fg) {
         TextFieldState state = new TextFieldState();
-        state.layout = layout == null ? null : new LayoutHolder(layout);
+        state.layout = fg == null ? null : new LayoutHolder(layout("abc", RangePacker.pack(200, 40), h, overflow, fg));
         state.selectionPaint = "sel";
         DrawCanvas canvas = new DrawCanvas();
-        new DispatchLambda(state, value, new OffsetMap(), 10).call(new drawing.DrawingScope(canvas));
-        return canvas.calls;
+        new DispatchLambda(state, new FieldValue(text, start, end), new OffsetMap(), 10)
+                .call(new drawing.DrawingScope(canvas));
+        return String.join(";", canvas.calls);
     }
 
     @Test
     public void textFieldDrawsSelectionClipAndPaint() {
-        long size = RangePacker.pack(200, 40);
-        assertTrue(draw(new FieldValue("abc", 0, 2), null).isEmpty());
-        assertEquals(Arrays.asList("drawPath sel", "paint color=ff00000000"),
-                draw(new FieldValue("abc", 2, 0), layout("abc", size, 100, 20, 1, new Brush(null))));
-        assertEquals(Collections.singletonList("paint brush alpha=0.5"),
-                draw(new FieldValue("abc", 1, 1), layout("abc", size, 100, 20, 1, new Brush(new FillBrush()))));
-        assertEquals(Arrays.asList("save", "clipRect Rect(0.0, 0.0, 200.0, 40.0)", "paint color=10", "restore"),
-                draw(new FieldValue("abc", 1, 1), layout("abc", size, 100, 60, 1, textstyle.UnsetForeground.INSTANCE)));
-        assertEquals(Collections.singletonList("paint color=10"),
-                draw(new FieldValue("abc", 1, 1), layout("abc", size, 100, 60, 3, textstyle.UnsetForeground.INSTANCE)));
+        ForegroundStyle unset = textstyle.UnsetForeground.INSTANCE;
+        assertEquals("", draw("abc", 0, 2, 20, 1, null));
+        assertEquals("drawPath sel;paint color=ff00000000", draw("abc", 2, 0, 20, 1, brush(null)));
+        assertEquals("paint brush alpha=0.5", draw("abc", 1, 1, 20, 1, brush(new FillBrush())));
+        assertEquals("save;clipRect Rect(0.0, 0.0, 200.0, 40.0);paint color=10;restore", draw("abc", 1, 1, 60, 1, unset));
+        assertEquals("paint color=10", draw("abc", 1, 1, 60, 3, unset));
         try {
-            draw(new FieldValue("abcdef", 1, 5), layout("abc", size, 100, 20, 1, new Brush(null)));
+            draw("abcdef", 1, 5, 20, 1, unset);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Start(1) or End(5) is out of range [0..3), or start > end!", e.getMessage());

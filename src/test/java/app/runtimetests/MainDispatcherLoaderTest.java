@@ -5,83 +5,46 @@ import static org.junit.Assert.*;
 import app.core.MainDispatcher;
 import app.coroutines.MainDispatcherFactory;
 import app.coroutines.MainDispatcherLoader;
-import java.io.File;
-import java.io.IOException;
-import java.net.URL;
-import java.net.URLClassLoader;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.Enumeration;
-import java.util.List;
+import java.util.*;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.junit.Test;
 
 public class MainDispatcherLoaderTest {
-
     public static class Dispatcher extends MainDispatcher {
-        final MainDispatcherFactory factory;
-        final List all;
-
-        Dispatcher(MainDispatcherFactory factory, List all) {
-            this.factory = factory;
-            this.all = all;
-        }
-
-        @Override
-        public MainCoroutineDispatcher getImmediate() {
-            return this;
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            block.run();
-        }
+        @Override public MainCoroutineDispatcher getImmediate() { return this; }
+        @Override public void dispatch(CoroutineContext context, Runnable block) { block.run(); }
     }
 
     public static class Low implements MainDispatcherFactory {
         public static int hints;
-
-        @Override
-        public MainDispatcher createDispatcher(List all) {
-            return new Dispatcher(this, all);
-        }
-
-        @Override
-        public String hintOnError() {
-            hints++;
-            return null;
-        }
-
-        @Override
-        public int loadPriority() {
-            return 1;
-        }
+        static Object chosen;
+        static List seen;
+        @Override public MainDispatcher createDispatcher(List all) { chosen = this; seen = all; return new Dispatcher(); }
+        @Override public String hintOnError() { hints++; return null; }
+        @Override public int loadPriority() { return 1; }
     }
 
     public static class High extends Low {
-        @Override
-        public int loadPriority() {
-            return 2;
-        }
+        @Override public int loadPriority() { return 2; }
     }
 
     public static class Tie extends High {
     }
 
     public static class Throwing extends Low {
-        @Override
-        public MainDispatcher createDispatcher(List all) {
-            throw new IllegalStateException("no main");
-        }
+        @Override public MainDispatcher createDispatcher(List all) { throw new IllegalStateException("no main"); }
     }
 
     @Test
     public void picksTheFactoryWithTheHighestPriorityFirstOnATie() {
-        Dispatcher dispatcher = (Dispatcher) MainDispatcherLoader.mainDispatcher;
-        assertEquals(High.class, dispatcher.factory.getClass());
-        assertEquals(3, dispatcher.all.size());
+        assertTrue(MainDispatcherLoader.mainDispatcher instanceof Dispatcher);
+        assertEquals(High.class, Low.chosen.getClass());
+        assertEquals(3, Low.seen.size());
     }
 
     @Test
@@ -93,15 +56,11 @@ public class MainDispatcherLoaderTest {
     }
 
     private static void assertMissing(ClassLoader loader) {
-        try {
-            Class.forName(MainDispatcherLoader.class.getName(), true, loader);
-            fail();
-        } catch (ExceptionInInitializerError | ClassNotFoundException e) {
-            assertTrue(e.getCause().getMessage().startsWith("Module with the Main dispatcher is missing."));
-        }
+        Throwable e = assertThrows(ExceptionInInitializerError.class, () -> Class.forName(MainDispatcherLoader.class.getName(), true, loader));
+        assertTrue(e.getCause().getMessage().startsWith("Module with the Main dispatcher is missing."));
     }
 
-    /** A separate loader over the same classes whose service file lists only the given factory. */
+    // A separate loader over the same classes whose service file lists only the given factory.
     private static ClassLoader initIn(String services) throws IOException {
         File file = File.createTempFile("services", ".txt");
         file.deleteOnExit();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.core.Scope;
+import app.status.InitialState;
 import app.database2.KeyEntity;
 import app.database2.ServerEntity;
 import app.events.UiEvent;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.sirekanyan.outline.App;
+import org.sirekanyan.outline.MainActivity;
 import runtime.ComposerCore;
 import runtime.StateCell;
 
@@ -64,7 +66,7 @@ public class ScreenJobsTest {
     @After
     public void tearDown() {
         composer.dispose();
-        StartPage.loading.setValue(app.status.InitialState.INSTANCE);
+        StartPage.loading.setValue(InitialState.INSTANCE);
     }
 
     private Server server(String id, String name, List<KeyEntity> keys) {
@@ -131,7 +133,10 @@ public class ScreenJobsTest {
 
     @Test
     public void startPageSearchesAndListsKeys() {
-        show();
+        composer.dispose();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        composer = activity.composer;
+        vm = activity.viewModel;
         // No keys: the text button, no Sort or Search, but Update.
         waitFor(() -> composer.find("No keys yet") != null);
         assertEquals("button", composer.find("No keys yet").parent.kind);
@@ -176,7 +181,7 @@ public class ScreenJobsTest {
         assertEquals("menu", composer.find("Delete").parent.kind);
         assertNull(composer.find("Update"));
         // The screen effect loaded the page.
-        assertEquals(app.status.InitialState.INSTANCE, page.state.getValue());
+        assertEquals(InitialState.INSTANCE, page.state.getValue());
 
         page.state.setValue(loading.InProgress.INSTANCE);
         idle();
@@ -245,6 +250,13 @@ public class ScreenJobsTest {
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals("mailto:team@example.org", intent.getDataString());
         assertEquals("Feedback", intent.getStringExtra(Intent.EXTRA_SUBJECT));
+        // Without a mail app the address is copied instead.
+        shadowOf(app).checkActivities(true);
+        mail.provide(androidx.compose.ui.platform.q1_2.d, new androidx.compose.ui.platform.n1_2(activity));
+        mail.recompose();
+        assertTrue(mail.click("Send feedback"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("team@example.org", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         mail.dispose();
     }
 

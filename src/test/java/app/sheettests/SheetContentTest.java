@@ -68,7 +68,7 @@ public class SheetContentTest {
         sheet.show();
         assertTrue(c.click("Share"));
         Intent chooser = shadowOf(app).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("ss://key@10.0.0.1:443", send.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(sheet.isVisible());

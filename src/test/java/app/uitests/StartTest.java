@@ -41,4 +41,28 @@ public class StartTest {
         assertNull(c.find("About"));
         assertTrue(c.passes > 1);
     }
+
+    @Test
+    public void drawerAddsServerAndOpensItsPage() throws InterruptedException {
+        ComposerCore c = Robolectric.buildActivity(MainActivity.class).setup().get().composer;
+        c.click("Filled.Menu");
+        c.click("Add server");
+        assertEquals("dialog", c.find("Add server").kind);
+        assertTrue(c.type("Management API URL", "not a url"));
+        c.click("Add");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(c.find("Invalid URL: not a url"));
+        c.type("Management API URL", " https://10.0.0.1:9000/k ");
+        c.click("Add");
+        for (int i = 0; i < 100 && c.find("Add server") != null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull("the saved form closes the dialog", c.find("Management API URL"));
+        c.click("Filled.Menu");
+        assertTrue(c.click("https://10.0.0.1:9000/k"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("status", c.find("https://10.0.0.1:9000/k").kind);
+        assertNotNull(c.find("Delete"));
+    }
 }

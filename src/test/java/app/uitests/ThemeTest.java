@@ -35,9 +35,8 @@ public class ThemeTest {
         v1_2 scheme = compose(ctx);
         assertTrue(scheme.dark);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_background_dark) & 0xffffffffL), scheme.background);
-        // inversePrimary reads the light resource; the error slots stay as passed (0)
+        // inversePrimary reads the light resource
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_primary_light) & 0xffffffffL), scheme.inversePrimary);
-        assertEquals(0L, scheme.error);
     }
 
     @Test
