@@ -168,10 +168,9 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
         provide(androidx.compose.ui.platform.q1_2.d, new androidx.compose.ui.platform.n1_2(context));
     }
 
-    /** A dispatcher that runs blocks on the main looper (stands in for Dispatchers.Main). */
+    /** The main-looper dispatcher (kotlinx-coroutines-android's Dispatchers.Main). */
     public static kotlinx.coroutines.CoroutineDispatcher mainDispatcher() {
-        Handler h = new Handler(Looper.getMainLooper());
-        return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) h::post);
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
     /** A new SupervisorJob (its Java name is overloaded by return type, so it is reached by reflection). */

@@ -44,7 +44,7 @@ public class SheetContentTest {
     public void bottomSheetItemsActThenHideTheSheet() {
         n6_2 sheet = new n6_2();
         BottomSheetContent content = new BottomSheetContent(callback("edit"), callback("dismiss"), new n1_2(app),
-                new j6.g_2("Home", "ss://key@10.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                new j6.g_2("Home", "ss://key@127.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 callback("delete"));
         ComposerCore c = compose((composer, changed) -> content.k(sheet, composer, changed));
         assertEquals(Arrays.asList("item (click)", "  icon [icon:ContentCopy]", "  text \"Copy\"",
@@ -61,7 +61,7 @@ public class SheetContentTest {
         sheet.show();
         assertTrue(c.click("Copy"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ss://key@10.0.0.1:443", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ss://key@127.0.0.1:443", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(sheet.isVisible());
         assertEquals(Arrays.asList("dismiss"), calls);
 
@@ -70,7 +70,7 @@ public class SheetContentTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("ss://key@10.0.0.1:443", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("ss://key@127.0.0.1:443", send.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(sheet.isVisible());
 
         calls.clear();

@@ -47,8 +47,8 @@ public class SheetFormTest {
         new DialogDismissAction(state, 0).d();
         await(() -> !"".equals(state.errorMessage.getValue()));
         assertEquals(Boolean.TRUE, state.dialogVisible.getValue());
-        new SearchInputHandler(state, 1).p("  https://10.0.0.1:8080/secret \n");
-        assertEquals("https://10.0.0.1:8080/secret", state.query.getValue());
+        new SearchInputHandler(state, 1).p("  https://127.0.0.1:8080/secret \n");
+        assertEquals("https://127.0.0.1:8080/secret", state.query.getValue());
         assertEquals("", state.errorMessage.getValue());
         new SearchInputHandler(state, 2).p(true);
         assertEquals(Boolean.TRUE, state.checked.getValue());
@@ -58,12 +58,12 @@ public class SheetFormTest {
         List<?> servers = store.queries.selectServers().executeAsList();
         assertEquals(1, servers.size());
         ServerEntity saved = (ServerEntity) servers.get(0);
-        assertEquals("https://10.0.0.1:8080/secret", saved.id);
+        assertEquals("https://127.0.0.1:8080/secret", saved.id);
         assertTrue(saved.insecure);
         assertEquals("", state.errorMessage.getValue());
         // Dismiss kind 1 hides the dialog without saving.
         SearchState other = form(store);
-        other.query.setValue("https://10.0.0.2/other");
+        other.query.setValue("https://127.0.0.2/other");
         new DialogDismissAction(other, 1).d();
         assertEquals(Boolean.FALSE, other.dialogVisible.getValue());
         assertEquals(1, store.queries.selectServers().executeAsList().size());
@@ -73,7 +73,7 @@ public class SheetFormTest {
     public void submitFailureShowsTheErrorAndKeepsTheDialog() throws Exception {
         // A store without queries: the save fails on the IO thread.
         SearchState state = form(new ServerStore(() -> null));
-        state.query.setValue("https://10.0.0.3/x");
+        state.query.setValue("https://127.0.0.3/x");
         state.submit();
         await(() -> !"".equals(state.errorMessage.getValue()));
         assertEquals(Boolean.TRUE, state.dialogVisible.getValue());

@@ -56,7 +56,7 @@ public class SheetPageStateTest {
         assertSame(AboutDialog.INSTANCE, roundTrip(AboutDialog.INSTANCE, AboutDialog.CREATOR));
         assertSame(AddServerDialog.INSTANCE, roundTrip(AddServerDialog.INSTANCE, AddServerDialog.CREATOR));
         assertSame(StartPage.INSTANCE, roundTrip(StartPage.INSTANCE, StartPage.CREATOR));
-        SelectedPage page = new SelectedPage(new Server("https://10.0.0.1/x", true, "Home", 1500L, null));
+        SelectedPage page = new SelectedPage(new Server("https://127.0.0.1/x", true, "Home", 1500L, null));
         page.state.setValue(loading.InProgress.INSTANCE);
         SelectedPage back = roundTrip(page, SelectedPage.CREATOR);
         assertNotSame(page, back);
@@ -64,7 +64,7 @@ public class SheetPageStateTest {
         assertEquals(page.hashCode(), back.hashCode());
         assertEquals(page.server, back.server);
         assertSame(InitialState.INSTANCE, back.state.getValue());
-        assertNotEquals(page, new SelectedPage(new Server("https://10.0.0.2/y", true, "Home", 1500L, null)));
+        assertNotEquals(page, new SelectedPage(new Server("https://127.0.0.2/y", true, "Home", 1500L, null)));
         assertTrue(SelectedPage.CREATOR.newArray(2) instanceof SelectedPage[]);
         assertEquals(3, AboutDialog.CREATOR.newArray(3).length);
     }

@@ -52,7 +52,7 @@ public class StartTest {
         c.click("Add");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(c.find("Invalid URL: not a url"));
-        c.type("Management API URL", " https://10.0.0.1:9000/k ");
+        c.type("Management API URL", " https://127.0.0.1:9000/k ");
         c.click("Add");
         for (int i = 0; i < 100 && c.find("Add server") != null; i++) {
             Thread.sleep(20);
@@ -60,9 +60,9 @@ public class StartTest {
         }
         assertNull("the saved form closes the dialog", c.find("Management API URL"));
         c.click("Filled.Menu");
-        assertTrue(c.click("https://10.0.0.1:9000/k"));
+        assertTrue(c.click("https://127.0.0.1:9000/k"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("status", c.find("https://10.0.0.1:9000/k").kind);
+        assertEquals("status", c.find("https://127.0.0.1:9000/k").kind);
         assertNotNull(c.find("Delete"));
     }
 }
