@@ -11,7 +11,6 @@ public class f_2 implements r4.a_2 {
     public final j6.g_2 key;
     public final app.ui2.n6_2 sheetState;
     public final r4.a_2 onDismiss;
-    public final int kind;
 
     public f_2(kotlinx.coroutines.CoroutineScope scope, Context context, j6.g_2 key, app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
         this.scope = scope;
@@ -19,7 +18,6 @@ public class f_2 implements r4.a_2 {
         this.key = key;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
-        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static Object B0(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose ui's Alignment/CrossAxisAlignment plus small geometry helpers (paragraph walk,
-// equality, Rect(offset, IntPacking size), Offset(x, y)).
+// Stand-in for Compose ui's Alignment plus small helpers (no-op paragraph walk, equality, Rect, Offset).
 package align;
 
 import java.util.List;
@@ -9,7 +8,6 @@ public abstract class Aligner {
     public abstract int align(int size, Direction direction);
 
     public static void forEachParagraph(List paragraphs, long range, textfield.PathCollector collector) {
-        for (Object paragraph : paragraphs) collector.collect(paragraph);
     }
 
     public static boolean sameValue(int a, int b) {
@@ -17,12 +15,10 @@ public abstract class Aligner {
     }
 
     public static geometry.Bounds rectAt(long offset, long size) {
-        float l = Float.intBitsToFloat((int) (offset >> 32));
-        float t = Float.intBitsToFloat((int) offset);
-        return new geometry.Bounds(l, t, l + (int) (size >> 32), t + (int) size);
+        return n6.h_2.A(offset, x6.m_2.Q(size));
     }
 
     public static long pointAt(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return n6.h_2.y(x, y);
     }
 }

@@ -10,9 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 object i_2 {
     @JvmStatic
-    fun b0(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
-    }
+    fun b0(value: Any?, name: String) = app.util.Support.checkParameterNotNull(value, name)
 
     @JvmStatic
     fun W0(result: Any?) {

@@ -4,9 +4,6 @@ package call;
 import client.Client;
 
 public class Call {
-    public final Client client;
-
     public Call(Client client) {
-        this.client = client;
     }
 }

@@ -2,12 +2,7 @@
 package channels;
 
 public final class ChannelSignals {
-    public static final Object CLOSED = new Object() {
-        @Override
-        public String toString() {
-            return "CLOSED";
-        }
-    };
+    public static final Object CLOSED = new Object();
 
     private ChannelSignals() {
     }

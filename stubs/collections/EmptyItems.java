@@ -19,9 +19,4 @@ public final class EmptyItems extends AbstractList implements RandomAccess {
     public int size() {
         return 0;
     }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

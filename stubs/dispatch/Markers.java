@@ -5,7 +5,4 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class Markers {
     public static final Object CLAIMED = DispatchedContinuationKt.REUSABLE_CLAIMED;
-
-    private Markers() {
-    }
 }

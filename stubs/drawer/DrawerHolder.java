@@ -5,6 +5,6 @@ public class DrawerHolder {
     public final SwipeState swipeState;
 
     public DrawerHolder(DrawerPosition initial, Object confirmValueChange) {
-        swipeState = new SwipeState(initial, confirmValueChange);
+        swipeState = new SwipeState(initial);
     }
 }

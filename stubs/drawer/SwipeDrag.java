@@ -15,7 +15,6 @@ public final class SwipeDrag implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        state.lastVelocity = velocity;
         if (velocity > 0f) state.currentValue.setValue(DrawerPosition.Closed);
         else if (velocity < 0f) state.currentValue.setValue(DrawerPosition.Open);
         return Unit.INSTANCE;

@@ -7,20 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1<Object, Unit> {
-    public final int kind;
     public final Object captured;
 
     public a_2(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public Unit invoke(Object builder) {
-        if (kind == 26) {
-            for (Enum value : ((n5.a0_2) captured).c) {
-                ((Descriptors.Built) builder).element(value.name(), Collections.emptyList());
-            }
+        for (Enum value : ((n5.a0_2) captured).c) {
+            ((Descriptors.Built) builder).element(value.name(), Collections.emptyList());
         }
         return Unit.INSTANCE;
     }

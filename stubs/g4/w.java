@@ -6,9 +6,4 @@ public final class w {
 
     private w() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

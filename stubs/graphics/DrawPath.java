@@ -1,9 +1,5 @@
-// Stand-in for Compose ui's Path: records the ranges added to it.
+// Stand-in for Compose ui's Path: a type only (nothing reads the path back).
 package graphics;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class DrawPath {
-    public final List<int[]> ranges = new ArrayList<>();
 }

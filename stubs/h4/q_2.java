@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     public static Object z1(List list) {
         return CollectionsKt.singleOrNull(list);
     }

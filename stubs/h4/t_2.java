@@ -6,7 +6,4 @@ import kotlin.collections.MapsKt;
 
 public final class t_2 {
     public static final Map k = MapsKt.emptyMap();
-
-    private t_2() {
-    }
 }

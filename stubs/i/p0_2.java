@@ -7,14 +7,12 @@ public class p0_2 implements r4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.ui2.n6_2 sheetState;
     public final r4.a_2 onDismiss;
-    public final int kind;
 
     public p0_2(r4.a_2 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class CachedIcons {
 
     public static vector.VectorIcon edit() {
         if (edit == null) {
-            edit = new vector.VectorIcon("Filled.Edit", java.util.Collections.emptyList());
+            edit = new vector.VectorIcon("Filled.Edit");
         }
         return edit;
     }

@@ -7,7 +7,7 @@ public final class MoreIcons {
 
     public static vector.VectorIcon search() {
         if (search == null) {
-            search = new vector.VectorIcon("Filled.Search", java.util.Collections.emptyList());
+            search = new vector.VectorIcon("Filled.Search");
         }
         return search;
     }

@@ -2,7 +2,7 @@
 package iconsets;
 
 public final class SortIcon {
-    public static final vector.VectorIcon icon = new vector.VectorIcon("Filled.Sort", java.util.Collections.emptyList());
+    public static final vector.VectorIcon icon = new vector.VectorIcon("Filled.Sort");
 
     private SortIcon() {
     }

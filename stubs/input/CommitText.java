@@ -2,11 +2,9 @@
 package input;
 
 public final class CommitText {
-    public final int newCursorPosition;
     public final String text;
 
     public CommitText(int newCursorPosition, String text) {
-        this.newCursorPosition = newCursorPosition;
         this.text = text;
     }
 }

@@ -35,9 +35,4 @@ public final class FieldValue {
     public int hashCode() {
         return Objects.hash(text.text, selection, composition);
     }
-
-    @Override
-    public String toString() {
-        return "FieldValue(" + text.text + ", " + (int) (selection >> 32) + ".." + (int) selection + ")";
-    }
 }

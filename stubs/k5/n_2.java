@@ -2,10 +2,7 @@
 package k5;
 
 public class n_2 extends RuntimeException {
-    public final int kind;
-
     public n_2(int kind, String message) {
         super(message);
-        this.kind = kind;
     }
 }

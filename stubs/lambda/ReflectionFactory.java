@@ -5,9 +5,6 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReflectionFactory {
-    private ReflectionFactory() {
-    }
-
     public static String renderLambdaToString(FunctionWithArity lambda) {
         // Kotlin reads the first generic interface; a class declaring none gets its class name.
         if (lambda.getClass().getGenericInterfaces().length == 0) {

@@ -3,7 +3,7 @@ package layouts;
 
 public final class BoxRules {
     public static measure.MeasureRule boxRule(ui.BoxAlignment alignment, boolean propagateMinConstraints, runtime.ComposerCore composer) {
-        return new measure.MeasureRule("Box(" + alignment.name + ")");
+        return new measure.MeasureRule();
     }
 
     private BoxRules() {

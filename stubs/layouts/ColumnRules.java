@@ -3,7 +3,7 @@ package layouts;
 
 public final class ColumnRules {
     public static measure.MeasureRule columnRule(Object arrangement, ui.HorizontalAlignment alignment, runtime.ComposerCore composer) {
-        return new measure.MeasureRule("Column(" + alignment.name + ")");
+        return new measure.MeasureRule();
     }
 
     private ColumnRules() {

@@ -13,9 +13,4 @@ public class PaddingSum {
         this.end = end;
         this.bottom = bottom;
     }
-
-    @Override
-    public String toString() {
-        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
-    }
 }

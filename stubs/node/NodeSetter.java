@@ -1,10 +1,5 @@
-// Stand-in for a Compose UI node setter (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash).
+// Stand-in for a Compose UI node setter (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash): a type only.
 package node;
 
 public final class NodeSetter {
-    public final String name;
-
-    public NodeSetter(String name) {
-        this.name = name;
-    }
 }

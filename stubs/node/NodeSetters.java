@@ -3,9 +3,9 @@ package node;
 
 public final class NodeSetters {
     public static final NodeConstructor construct = new NodeConstructor();
-    public static final NodeSetter setMeasureRule = new NodeSetter("SetMeasurePolicy");
-    public static final NodeSetter setLocals = new NodeSetter("SetResolvedCompositionLocals");
-    public static final NodeSetter setKeyHash = new NodeSetter("SetCompositeKeyHash");
+    public static final NodeSetter setMeasureRule = new NodeSetter();
+    public static final NodeSetter setLocals = new NodeSetter();
+    public static final NodeSetter setKeyHash = new NodeSetter();
 
     private NodeSetters() {
     }

@@ -3,11 +3,7 @@ package nodes;
 
 public class NodeOwner {
     public final e1.w0_2 placementScope = new e1.w0_2();
-    public final androidx.compose.ui.platform.v1_2 dragAndDropManager = new androidx.compose.ui.platform.v1_2();
-
-    public e1.w0_2 getPlacementScope() {
-        return placementScope;
-    }
+    private final androidx.compose.ui.platform.v1_2 dragAndDropManager = new androidx.compose.ui.platform.v1_2();
 
     public Object getDragAndDropManager() {
         return dragAndDropManager;

@@ -2,9 +2,6 @@
 package p5;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     public static Object c(app.serial.Descriptor descriptor, o5.b_2 json) {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathBuilder: keeps the commands as text in nodes.
+// Stand-in for Compose UI's PathBuilder: takes the commands and keeps none (icons are not drawn).
 package paths;
 
 import java.util.ArrayList;
@@ -9,52 +9,33 @@ public final class PathCommands {
     public PathCommands(int capacity) {
     }
 
-    @SuppressWarnings("unchecked")
-    private void add(String command, float... values) {
-        StringBuilder sb = new StringBuilder(command);
-        for (float v : values) {
-            sb.append(' ').append(v);
-        }
-        nodes.add(sb.toString());
-    }
-
     public void moveTo(float x, float y) {
-        add("M", x, y);
     }
 
     public void lineTo(float x, float y) {
-        add("L", x, y);
     }
 
     public void lineToRelative(float dx, float dy) {
-        add("l", dx, dy);
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        add("C", x1, y1, x2, y2, x3, y3);
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        add("s", dx1, dy1, dx2, dy2);
     }
 
     public void horizontalLineToRelative(float dx) {
-        add("h", dx);
     }
 
     public void verticalLineTo(float y) {
-        add("V", y);
     }
 
     public void verticalLineToRelative(float dy) {
-        add("v", dy);
     }
 
     public void close() {
-        add("Z");
     }
 }

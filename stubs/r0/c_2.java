@@ -14,18 +14,4 @@ public final class c_2 {
     public static float d(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
-
-    public static float e(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 }

@@ -6,6 +6,6 @@ public final class RangePacker {
     }
 
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return packing.IntPacking.pack(start, end);
     }
 }

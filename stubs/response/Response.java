@@ -11,9 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Response implements CoroutineScope {
-    public Response() {
-    }
-
     public abstract Call getCall();
 
     public abstract q_2 getContent();

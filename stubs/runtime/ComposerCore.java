@@ -29,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * MaterialTheme (app.ui2.e2_2) provides its colour scheme as the local e2_2.LocalColorScheme.
  * A text field records kind "field", text = its label and value, data = its onValueChange (Function1).
  * A modifier that carries a click (clickable) implements {@link ClickCarrier}; widgets record clickOf(modifier).
- * text/icon may be null; onClick is any kotlin Function0 (functions.Action, r4.a_2, ...) or Runnable.
- * {@code call(fn, args...)} runs any lambda (Function0..3 or Runnable), e.g. {@code call(content, composer, 0)}.
+ * text/icon may be null; onClick is any kotlin Function0 (functions.Action, r4.a_2, ...).
+ * {@code call(fn, args...)} runs any lambda (Function0..3), e.g. {@code call(content, composer, 0)}.
  * <p>
  * READING (tests and the Start runner):
  * <pre>
@@ -81,23 +81,6 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
             if (onClick != null) sb.append(" (click)");
             return sb.toString();
         }
-
-        /** All texts of this node and its descendants, in order. */
-        public List<String> texts() {
-            List<String> out = new ArrayList<>();
-            collectTexts(this, out);
-            return out;
-        }
-
-        private static void collectTexts(Node n, List<String> out) {
-            if (n.text != null) out.add(n.text);
-            for (Node c : n.children) collectTexts(c, out);
-        }
-
-        @Override
-        public String toString() {
-            return line();
-        }
     }
 
     private static final class Frame {
@@ -125,17 +108,15 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
         }
     }
 
-    private static final List<ComposerCore> LIVE = new CopyOnWriteArrayList<>();
-    /** The application of the newest composer: composers of an older one (an earlier test's) are dropped. */
-    private static volatile Object currentApp;
-    private Object app;
+    private static final CopyOnWriteArrayList<ComposerCore> LIVE = new CopyOnWriteArrayList<>();
+    private final Object app;
 
     // Fields read by the first-commit code.
     public int keyHash;
     public NodeApplier applier = new NodeApplier();
     public boolean inserting;
 
-    public final Map<LocalKey, Object> locals = new HashMap<>();
+    private final Map<LocalKey, Object> locals = new HashMap<>();
     public final kotlinx.coroutines.CoroutineScope scope;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, List<Object>> slotTable = new HashMap<>();
@@ -148,44 +129,23 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
     private Object pendingBack;
     private volatile boolean invalid;
     private boolean posted;
-    private boolean composing;
-    public int passes;
     /** Run after each pass (e.g. to show dump() in a TextView). */
     public Runnable afterPass;
 
-    public ComposerCore() {
-        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher().plus(supervisorJob()));
-    }
-
     public ComposerCore(android.content.Context context) {
-        this();
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         app = context.getApplicationContext();
-        currentApp = app;
+        // Composers of an older application (an earlier test's) re-compose no more.
+        LIVE.removeIf(c -> c.app != app);
         provide(androidx.compose.ui.platform.z0_2.b, context);
         provide(androidx.compose.ui.platform.z0_2.a, context.getResources().getConfiguration());
-        android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        provide(androidx.compose.ui.platform.q1_2.e, new density.ScreenDensity(dm.density, context.getResources().getConfiguration().fontScale));
+        provide(androidx.compose.ui.platform.q1_2.e, new density.ScreenDensity(context.getResources().getDisplayMetrics().density));
         provide(androidx.compose.ui.platform.q1_2.d, new androidx.compose.ui.platform.n1_2(context));
     }
 
-    /** The main-looper dispatcher (kotlinx-coroutines-android's Dispatchers.Main). */
-    public static kotlinx.coroutines.CoroutineDispatcher mainDispatcher() {
-        return kotlinx.coroutines.Dispatchers.getMain();
-    }
-
-    /** A new SupervisorJob (its Java name is overloaded by return type, so it is reached by reflection). */
-    public static kotlinx.coroutines.Job supervisorJob() {
-        try {
-            return (kotlinx.coroutines.Job) kotlinx.coroutines.SupervisorKt.class
-                    .getMethod("SupervisorJob", kotlinx.coroutines.Job.class).invoke(null, (Object) null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public ComposerCore provide(LocalKey key, Object value) {
+    public void provide(LocalKey key, Object value) {
         locals.put(key, value);
-        return this;
     }
 
     // ---- composing ----
@@ -193,20 +153,13 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
     /** Sets the root content (called as content(this, 0)) and composes it now. */
     public void setContent(Object content) {
         this.content = content;
-        if (!LIVE.contains(this)) LIVE.add(this);
+        LIVE.addIfAbsent(this);
         recompose();
     }
 
     /** Runs one composition pass now (on the calling thread). */
     public void recompose() {
-        if (composing) {
-            invalid = true;
-            return;
-        }
-        composing = true;
         invalid = false;
-        frames.clear();
-        open.clear();
         visited = new HashSet<>();
         Node root = new Node("screen", null, null, null);
         open.add(root);
@@ -215,13 +168,11 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
         try {
             call(content, this, 0);
         } finally {
-            composing = false;
             frames.clear();
             open.clear();
             dropUnvisited();
             screen = root;
             backAction = pendingBack;
-            passes++;
         }
         if (afterPass != null) afterPass.run();
         if (invalid) schedule();
@@ -236,10 +187,6 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
 
     static void invalidateAll() {
         for (ComposerCore c : LIVE) {
-            if (c.app != null && c.app != currentApp) {
-                LIVE.remove(c);
-                continue;
-            }
             c.invalid = true;
             c.schedule();
         }
@@ -254,29 +201,23 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
             synchronized (this) {
                 posted = false;
             }
-            if (invalid && content != null && !composing) recompose();
+            if (invalid && content != null) recompose();
         });
     }
 
     private List<Object> slotsFor(String path) {
         visited.add(path);
-        List<Object> slots = slotTable.get(path);
-        if (slots == null) {
-            slots = new ArrayList<>();
-            slotTable.put(path, slots);
-        }
-        return slots;
+        return slotTable.computeIfAbsent(path, k -> new ArrayList<>());
     }
 
     private void dropUnvisited() {
-        for (java.util.Iterator<Map.Entry<String, List<Object>>> it = slotTable.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry<String, List<Object>> e = it.next();
-            if (visited.contains(e.getKey())) continue;
+        slotTable.entrySet().removeIf(e -> {
+            if (visited.contains(e.getKey())) return false;
             for (Object v : e.getValue()) {
                 if (v instanceof EffectSlot) ((EffectSlot) v).job.cancel(null);
             }
-            it.remove();
-        }
+            return true;
+        });
     }
 
     private Frame top() {
@@ -290,11 +231,8 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
     }
 
     private void begin(int key, Node box) {
-        if (frames.isEmpty()) frames.add(new Frame("", slotsFor(""), null));
         Frame parent = top();
-        Integer n = parent.childCount.get(key);
-        int ord = n == null ? 0 : n;
-        parent.childCount.put(key, ord + 1);
+        int ord = parent.childCount.merge(key, 1, Integer::sum) - 1;
         String path = parent.path + "/" + key + (ord == 0 ? "" : "#" + ord);
         keyHash = path.hashCode();
         frames.add(new Frame(path, slotsFor(path), box));
@@ -318,15 +256,12 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
     }
 
     public LocalsMap currentLocals() {
-        return new LocalsMap(locals);
+        return new LocalsMap();
     }
 
     /** Starts a layout node: a group plus a "box" record that holds what its content records. */
     public void startNode() {
-        Node box = new Node("box", null, null, null);
-        attach(box);
-        open.add(box);
-        begin(125, box);
+        begin(125, push("box", null, null, null));
     }
 
     public void createNode(Object constructor) {
@@ -339,17 +274,12 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
 
     public Object nextSlot() {
         Frame f = top();
-        if (f.cursor < f.slots.size()) return f.slots.get(f.cursor++);
-        f.slots.add(Slots.EMPTY);
-        f.cursor++;
-        return Slots.EMPTY;
+        if (f.cursor == f.slots.size()) f.slots.add(Slots.EMPTY);
+        return f.slots.get(f.cursor++);
     }
 
     public void updateSlot(Object value) {
         Frame f = top();
-        if (f.cursor == 0) {
-            nextSlot();
-        }
         Object old = f.slots.set(f.cursor - 1, value);
         if (old instanceof EffectSlot && old != value) ((EffectSlot) old).job.cancel(null);
     }
@@ -361,15 +291,8 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
         return changed;
     }
 
-    public boolean changedInstance(Object value) {
-        Object old = nextSlot();
-        boolean changed = old != value;
-        if (changed) updateSlot(value);
-        return changed;
-    }
-
     public Object consume(LocalKey key) {
-        return locals.containsKey(key) ? locals.get(key) : key.defaultValue;
+        return locals.get(key);
     }
 
     /** LaunchedEffect: on the first pass or a key change, cancels the old job and launches block in scope. */
@@ -392,7 +315,9 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
 
     @Override
     public boolean i(Object value) {
-        return changedInstance(value);
+        boolean changed = nextSlot() != value;
+        if (changed) updateSlot(value);
+        return changed;
     }
 
     @Override
@@ -445,16 +370,10 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
 
     // ---- recording ----
 
-    private void attach(Node n) {
-        if (open.isEmpty()) open.add(screen);
-        Node parent = open.get(open.size() - 1);
-        n.parent = parent;
-        parent.children.add(n);
-    }
-
     public Node record(String kind, String text, String icon, Object onClick) {
         Node n = new Node(kind, text, icon, onClick);
-        attach(n);
+        n.parent = open.get(open.size() - 1);
+        n.parent.children.add(n);
         return n;
     }
 
@@ -549,7 +468,7 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
     }
 
     /** Re-composes now if a state changed (only on the main thread). */
-    public void flush() {
+    private void flush() {
         if (invalid && content != null && Looper.myLooper() == Looper.getMainLooper()) recompose();
     }
 
@@ -558,30 +477,19 @@ public class ComposerCore implements a0.r_2, app.runtime.UiComposer {
         return modifier instanceof ClickCarrier ? ((ClickCarrier) modifier).clickAction() : null;
     }
 
-    /** Runs any lambda: kotlin Function0..3 or Runnable. */
+    /** Runs any lambda: kotlin Function0..3, picked by the number of args. */
     @SuppressWarnings("unchecked")
     public static Object call(Object fn, Object... args) {
         if (fn == null) return null;
         switch (args.length) {
             case 0:
-                if (fn instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) fn).invoke();
-                if (fn instanceof Runnable) {
-                    ((Runnable) fn).run();
-                    return null;
-                }
-                break;
+                return ((kotlin.jvm.functions.Function0) fn).invoke();
             case 1:
-                if (fn instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
-                break;
+                return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
             case 2:
-                if (fn instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
-                break;
-            case 3:
-                if (fn instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) fn).invoke(args[0], args[1], args[2]);
-                break;
+                return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
             default:
-                break;
+                return ((kotlin.jvm.functions.Function3) fn).invoke(args[0], args[1], args[2]);
         }
-        throw new IllegalArgumentException("cannot call " + fn.getClass().getName() + " with " + args.length + " args");
     }
 }

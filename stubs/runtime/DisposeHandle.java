@@ -2,5 +2,4 @@
 package runtime;
 
 public interface DisposeHandle {
-    void dispose();
 }

@@ -1,12 +1,5 @@
-// Stand-in for Compose runtime's PersistentCompositionLocalMap: the composer's current locals.
+// Stand-in for Compose runtime's PersistentCompositionLocalMap: a type only (the plain composer sets no node locals).
 package runtime;
 
-import java.util.Map;
-
 public final class LocalsMap {
-    public final Map<LocalKey, Object> values;
-
-    public LocalsMap(Map<LocalKey, Object> values) {
-        this.values = values;
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Compose runtime's SkippableUpdater: wraps the composer for a layout's modifier block.
+// Stand-in for Compose runtime's SkippableUpdater: the type a layout's modifier block takes.
 package runtime;
 
 public final class SkipUpdater {
-    public final ComposerCore composer;
-
     public SkipUpdater(ComposerCore composer) {
-        this.composer = composer;
     }
 }

@@ -4,11 +4,10 @@ package runtime;
 
 public final class StateCell implements app.runtime.StateHolder {
     private volatile Object value;
-    public final Object policy;
 
+    /** policy: structural equality is the only one used, so it is not kept. */
     public StateCell(Object value, Object policy) {
         this.value = value;
-        this.policy = policy;
     }
 
     @Override
@@ -23,10 +22,5 @@ public final class StateCell implements app.runtime.StateHolder {
         if (!java.util.Objects.equals(old, newValue)) {
             ComposerCore.invalidateAll();
         }
-    }
-
-    @Override
-    public String toString() {
-        return "State(" + value + ")";
     }
 }

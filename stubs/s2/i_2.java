@@ -11,10 +11,10 @@ public final class i_2 {
     }
 
     public static int r(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static float q(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's saveable value provider.
+// Stand-in for Compose's saveable value provider (cast only).
 package saveable;
 
 public interface ValueProvider {
-    Object provide();
 }

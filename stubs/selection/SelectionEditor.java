@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's TextFieldPreparedSelection: a cursor/selection editor over a real string.
-// Words come from BreakIterator; lines and paragraphs split on '\n'.
+// Stand-in for Compose foundation's TextFieldPreparedSelection: words by BreakIterator, lines split on '\n'.
 package selection;
 
 import input.CommitText;

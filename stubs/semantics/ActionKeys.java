@@ -2,7 +2,7 @@
 package semantics;
 
 public final class ActionKeys {
-    public static final SemanticsKey DISMISS = new SemanticsKey("Dismiss");
+    public static final SemanticsKey DISMISS = new SemanticsKey();
 
     private ActionKeys() {
     }

@@ -2,7 +2,7 @@
 package semantics;
 
 public final class PropertyKeys {
-    public static final SemanticsKey TAG = new SemanticsKey("TestTag");
+    public static final SemanticsKey TAG = new SemanticsKey();
 
     private PropertyKeys() {
     }

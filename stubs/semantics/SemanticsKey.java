@@ -2,18 +2,7 @@
 package semantics;
 
 public class SemanticsKey {
-    public final String name;
-
-    public SemanticsKey(String name) {
-        this.name = name;
-    }
-
     public void assign(SemanticsReceiver receiver, Object value) {
         ((PropertyConfig) receiver).put(this, value);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

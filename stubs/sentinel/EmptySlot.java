@@ -2,8 +2,4 @@
 package sentinel;
 
 public final class EmptySlot {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

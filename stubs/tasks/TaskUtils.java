@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines internals (CancellationException factory, undelivered-element call,
-// exception reporting) and Compose's Rect.contains; hands on to kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines internals (cancellation, undelivered element, reporting) and Rect.contains.
 package tasks;
 
 import core.StateException;
@@ -18,17 +17,14 @@ public final class TaskUtils {
         return ExceptionsKt.CancellationException(message, cause);
     }
 
+    /** The only caller passes previous = null. */
     public static StateException callUndelivered(Action1 handler, Object element, StateException previous) {
         try {
             handler.call(element);
+            return previous;
         } catch (Throwable t) {
-            if (previous != null && previous.getCause() != t) {
-                previous.addSuppressed(t);
-                return previous;
-            }
             return new StateException("Exception in undelivered element handler for " + element, t);
         }
-        return previous;
     }
 
     public static void reportFailure(CoroutineContext context, StateException error) {

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's cursor-step lambdas: one-character moves and the deletions
-// (a delete-surrounding command measured from the selection end, or null when nothing is there).
+// Stand-in for Compose foundation's cursor-step lambdas: one-char moves; deletions measured from the selection end.
 package textfield;
 
 import input.DeleteSurrounding;

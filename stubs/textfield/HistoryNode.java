@@ -3,12 +3,10 @@ package textfield;
 
 public final class HistoryNode {
     public HistoryNode next;
-    public final int kind;
     public Object value;
 
     public HistoryNode(HistoryNode next, int kind, Object value) {
         this.next = next;
-        this.kind = kind;
         this.value = value;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager: state d, dragging handle n, offset mapping b,
-// drag position i(), value k(), and copy/paste/cut over a simple clipboard.
+// Stand-in for Compose foundation's TextFieldSelectionManager: state, handle, offsets; records copy/paste/cut.
 package u;
 
 public class u0_2 {
@@ -8,7 +7,6 @@ public class u0_2 {
     public OffsetMapping b = new OffsetMapping();
     public r0.c_2 dragPosition;
     public s1.a0_2 value;
-    public String clipboard;
     public final java.util.List<String> calls = new java.util.ArrayList<>();
 
     public r0.c_2 i() {

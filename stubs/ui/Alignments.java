@@ -2,10 +2,10 @@
 package ui;
 
 public final class Alignments {
-    public static final BoxAlignment start = new BoxAlignment("TopStart");
-    public static final BoxAlignment center = new BoxAlignment("Center");
-    public static final HorizontalAlignment horizontalStart = new HorizontalAlignment("Start");
-    public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment("CenterHorizontally");
+    public static final BoxAlignment start = new BoxAlignment();
+    public static final BoxAlignment center = new BoxAlignment();
+    public static final HorizontalAlignment horizontalStart = new HorizontalAlignment();
+    public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment();
 
     private Alignments() {
     }

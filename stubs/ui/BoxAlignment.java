@@ -1,10 +1,5 @@
-// Stand-in for Compose UI's Alignment (2-D): a named alignment.
+// Stand-in for Compose UI's Alignment (2-D): a type only (the plain composer places nothing).
 package ui;
 
 public final class BoxAlignment {
-    public final String name;
-
-    public BoxAlignment(String name) {
-        this.name = name;
-    }
 }

@@ -2,14 +2,4 @@
 package ui;
 
 public class Element implements m0.n_2 {
-    public final String name;
-
-    public Element(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose UI's Alignment.Horizontal: a named alignment.
+// Stand-in for Compose UI's Alignment.Horizontal: a type only (the plain composer places nothing).
 package ui;
 
 public final class HorizontalAlignment {
-    public final String name;
-
-    public HorizontalAlignment(String name) {
-        this.name = name;
-    }
 }

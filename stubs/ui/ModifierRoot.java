@@ -6,9 +6,4 @@ public final class ModifierRoot implements m0.n_2 {
 
     private ModifierRoot() {
     }
-
-    @Override
-    public m0.n_2 then(UiModifier other) {
-        return other instanceof m0.n_2 ? (m0.n_2) other : new ModifierChain(this, other);
-    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's Modifier: a chain of elements; the plain composer reads only a click action from it.
+// Stand-in for Compose UI's Modifier: the plain composer reads only a click action from it, so a chain keeps the
+// last element that carries one (elements without a click change nothing).
 package ui;
 
 public interface UiModifier extends runtime.ClickCarrier {
-    /** The chain of this modifier then other. */
+    /** This modifier then other: other when it carries a click, else this. */
     default m0.n_2 then(UiModifier other) {
-        return new ModifierChain(this, other);
+        return (m0.n_2) (other.clickAction() != null ? other : this);
     }
 
     /** The onClick of a clickable element in the chain, or null. */

@@ -1,15 +1,11 @@
-// Stand-in for Compose UI's ImageVector: the icon's name and its path commands (the plain composer records the name).
+// Stand-in for Compose UI's ImageVector: the icon's name (the plain composer records it; it draws no paths).
 package vector;
-
-import java.util.List;
 
 public final class VectorIcon {
     public final String name;
-    public final List paths;
 
-    public VectorIcon(String name, List paths) {
+    public VectorIcon(String name) {
         this.name = name;
-        this.paths = paths;
     }
 
     @Override

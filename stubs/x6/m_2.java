@@ -6,8 +6,6 @@ public final class m_2 {
     }
 
     public static long Q(long intSize) {
-        float w = (int) (intSize >> 32);
-        float h = (int) intSize;
-        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+        return n6.h_2.y((int) (intSize >> 32), (int) intSize);
     }
 }

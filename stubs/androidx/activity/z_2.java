@@ -9,8 +9,5 @@ public class z_2 {
 
     public void a(androidx.lifecycle.r_2 owner, Object callback) {
         callbacks.add(callback);
-        if (callback instanceof app.ui.dispatch.BackCallback) {
-            ((app.ui.dispatch.BackCallback) callback).dispatcher = this;
-        }
     }
 }

@@ -5,11 +5,9 @@ import app.database.StatementInterface;
 import app.functions.UnaryFunction;
 
 public final class FunctionAdapter implements UnaryFunction {
-    public final int kind;
     public final Object fn;
 
     public FunctionAdapter(int kind, Object fn) {
-        this.kind = kind;
         this.fn = fn;
     }
 

@@ -10,11 +10,9 @@ import app.binding.BoundArgument;
 import app.database.QueryImpl;
 
 public final class BindCallback {
-    public final int kind;
     public final Object query;
 
     public BindCallback(int kind, Object query) {
-        this.kind = kind;
         this.query = query;
     }
 

@@ -30,8 +30,4 @@ public abstract class CoroutineBase extends BaseContinuationImpl {
     public Continuation create(Object value, Continuation completion) {
         return b(value, completion);
     }
-
-    @Override
-    public void releaseIntercepted() {
-    }
 }

@@ -5,9 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class DispatchSupport {
-    private DispatchSupport() {
-    }
-
     public static void resumeCancellable(Continuation continuation, Object result, Object onCancellation) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }

@@ -6,9 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Interceptors {
-    private Interceptors() {
-    }
-
     public static Continuation intercepted(Resumable continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

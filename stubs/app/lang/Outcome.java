@@ -4,9 +4,6 @@ package app.lang;
 import kotlin.Result;
 
 public final class Outcome {
-    private Outcome() {
-    }
-
     public static Throwable exceptionOf(Object value) {
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }

@@ -2,6 +2,4 @@
 package app.nodes;
 
 public class ModifierNode {
-    public ModifierNode() {
-    }
 }

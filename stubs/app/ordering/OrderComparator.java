@@ -4,10 +4,7 @@ package app.ordering;
 import java.util.Comparator;
 
 public final class OrderComparator implements Comparator {
-    public final int kind;
-
     public OrderComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

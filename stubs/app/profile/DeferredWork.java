@@ -7,12 +7,7 @@ public final class DeferredWork implements Runnable {
     /** How many deferred works have run, for observation. */
     public static volatile int runCount;
 
-    public final Context context;
-    public final int kind;
-
     public DeferredWork(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the unknown owner RefreshCoroutine signals: a holder whose field E takes one call a(value).
+// Stand-in for the unknown owner RefreshCoroutine signals: a holder whose field E counts its calls a(value).
 package app.runtime;
 
 public class t0_2 {
@@ -6,11 +6,9 @@ public class t0_2 {
 
     public static class Signal {
         public int calls;
-        public Object last;
 
         public void a(Object value) {
             calls++;
-            last = value;
         }
     }
 }

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.sequences.SequencesKt;
 
 public final class SequenceUtils {
-    private SequenceUtils() {
-    }
-
     public static List toList(ValueSequence sequence) {
         return SequencesKt.toList(sequence);
     }

@@ -6,7 +6,4 @@ import kotlin.jvm.functions.Function1;
 
 public final class DescriptorBuilders {
     public static final Function1<Object, Unit> EMPTY = builder -> Unit.INSTANCE;
-
-    private DescriptorBuilders() {
-    }
 }

@@ -8,9 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class Descriptors {
-    private Descriptors() {
-    }
-
     public static Descriptor build(String serialName, StructureKinds kind, Descriptor[] typeParameters, Function1 builder) {
         Built descriptor = new Built(serialName, kind);
         builder.invoke(descriptor);

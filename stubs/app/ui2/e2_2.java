@@ -3,7 +3,7 @@ package app.ui2;
 
 public final class e2_2 {
     /** The scheme MaterialTheme got (read with composer.consume). */
-    public static final runtime.LocalKey LocalColorScheme = new runtime.LocalKey("LocalColorScheme");
+    public static final runtime.LocalKey LocalColorScheme = new runtime.LocalKey();
 
     private e2_2() {
     }

@@ -2,7 +2,7 @@
 package app.ui2;
 
 public class n6_2 {
-    public final runtime.StateCell visible = new runtime.StateCell(Boolean.FALSE, null);
+    private final runtime.StateCell visible = new runtime.StateCell(Boolean.FALSE, null);
 
     public boolean isVisible() {
         return Boolean.TRUE.equals(visible.getValue());

@@ -7,11 +7,9 @@ import app.query.StatementBinder;
  * Binds one value to a statement; kind 4 binds a string at index 0.
  */
 public final class ArgumentBinder implements UnaryFunction {
-    public final int kind;
     public final Object value;
 
     public ArgumentBinder(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -29,7 +29,7 @@ public final class Utils {
 
     public static vector.VectorIcon deleteIcon() {
         if (delete == null) {
-            delete = new vector.VectorIcon("Filled.Delete", Collections.emptyList());
+            delete = new vector.VectorIcon("Filled.Delete");
         }
         return delete;
     }

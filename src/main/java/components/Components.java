@@ -91,6 +91,7 @@ public final class Components {
 
     /** A text button with the icon and label. */
     public static void menuButton(vector.VectorIcon icon, int labelRes, functions.Action onClick, ComposerCore composer, int changed) {
-        composer.record("button", widgets.Widgets.string(composer, labelRes), icon.name, onClick);
+        widgets.Widgets.textButton(onClick, null, true, null, null, null, null, null, null,
+                new app.sheet.IconTextButtonContent(new w0.e_2(icon.name), labelRes), composer, 0, 0);
     }
 }

@@ -4,4 +4,4 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // Maps each query the upstream emits to its rows (kind 1: executeAsList).
-class MappedFlow(val upstream: Flow<*>, val kind: Int) : Flow<List<*>> by upstream.map({ (it as query.Query).executeAsList() })
+class MappedFlow(upstream: Flow<*>, kind: Int) : Flow<List<*>> by upstream.map({ (it as query.Query).executeAsList() })

@@ -22,9 +22,6 @@ public final class Entry {
 
     /** A row of either key query (KeyEntity or KeyWithServerEntity). */
     public static Entry of(Object row) {
-        if (row instanceof Entry) {
-            return (Entry) row;
-        }
         if (row instanceof KeyWithServerEntity) {
             KeyWithServerEntity key = (KeyWithServerEntity) row;
             return new Entry(key.serverId, key.keyId, key.url, key.name, key.traffic);
@@ -46,10 +43,5 @@ public final class Entry {
     @Override
     public int hashCode() {
         return Objects.hash(serverId, keyId, url, name, traffic);
-    }
-
-    @Override
-    public String toString() {
-        return "Entry(name=" + name + ", url=" + url + ")";
     }
 }

@@ -7,9 +7,4 @@ public final class Failed extends LoadingState {
     public Failed(Throwable error) {
         this.error = error;
     }
-
-    @Override
-    public String toString() {
-        return "Failed(" + error + ")";
-    }
 }

@@ -6,9 +6,4 @@ public final class InProgress extends LoadingState {
 
     private InProgress() {
     }
-
-    @Override
-    public String toString() {
-        return "InProgress";
-    }
 }

@@ -34,9 +34,4 @@ public final class SimpleQuery extends Query {
     public void removeListener(QueryListener listener) {
         driver.removeObserver(queryKeys, listener);
     }
-
-    @Override
-    public String toString() {
-        return "ServerEntity.sq:selectServers";
-    }
 }

@@ -10,6 +10,10 @@ import runtime.ComposerCore;
 
 /** The screen's own widgets: back handler, produced values, text button and top bar. */
 public final class Widgets {
+    /** The receiver of a text button's row content. */
+    private static final m.z0_2 ROW_SCOPE = new m.z0_2() {
+    };
+
     private Widgets() {
     }
 
@@ -45,7 +49,7 @@ public final class Widgets {
                                   Object border, Object padding, Object interaction, Object content, ComposerCore composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         composer.push("button", null, null, on ? onClick : null);
-        ComposerCore.call(content, null, composer, 0);
+        ComposerCore.call(content, ROW_SCOPE, composer, 0);
         composer.pop();
     }
 

@@ -2,13 +2,7 @@
 package androidx.compose.animation;
 
 public final class Motion {
-    public final String name;
-
-    public Motion(String name) {
-        this.name = name;
-    }
-
     public Motion b(Motion other) {
-        return new Motion(name + " + " + other.name);
+        return this;
     }
 }

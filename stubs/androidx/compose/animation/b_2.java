@@ -3,19 +3,19 @@ package androidx.compose.animation;
 
 public final class b_2 {
     public static Motion d(Object spec, int mask) {
-        return new Motion("fadeIn");
+        return new Motion();
     }
 
     public static Motion e(Object spec, int mask) {
-        return new Motion("fadeOut");
+        return new Motion();
     }
 
     public static Motion c() {
-        return new Motion("expandIn");
+        return new Motion();
     }
 
     public static Motion g() {
-        return new Motion("shrinkOut");
+        return new Motion();
     }
 
     private b_2() {

@@ -9,7 +9,7 @@ public final class a_2 {
 
     /** verticalScroll(state) */
     public static m0.n_2 i(ui.UiModifier modifier, shared.ScrollPosition state) {
-        return modifier.then(new ui.Element("verticalScroll"));
+        return modifier.then(new ui.Element());
     }
 
     private a_2() {

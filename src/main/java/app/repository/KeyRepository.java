@@ -17,15 +17,11 @@ import java.util.List;
 import mapping.ContentMapper;
 
 public final class KeyRepository {
-    public final Api api;
     public final ServerStore serverStore;
-    public final Config config;
     public final KeyQueries queries;
 
     public KeyRepository(Api api, ServerStore serverStore, Config config) {
-        this.api = api;
         this.serverStore = serverStore;
-        this.config = config;
         this.queries = serverStore.queries;
     }
 

@@ -313,7 +313,7 @@ class DispatchTask(
 		else -> {
 			val entries = (target as j3_2).value as List<Entry>
 			val showDistance = (data as a0.e1_2).value as Boolean
-			// A null distance or speed counts as 0; unless both sums are positive, the result is
+			// A null traffic or count counts as 0; unless both sums are positive, the result is
 			// null.
 			val distance = entries.sumOf { it.traffic ?: 0L }
 			val speed = entries.sumOf { it.count ?: 0L }

@@ -6,13 +6,11 @@ package app.sheet;
 public final class PairedAction extends s4.i_2 implements r4.a_2 {
     public final r4.a_2 first;
     public final r4.a_2 second;
-    public final int kind;
 
     public PairedAction(r4.a_2 first, r4.a_2 second, int kind) {
         super(0);
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,4 @@ public final class InitialState extends loading.LoadingState {
 
     private InitialState() {
     }
-
-    @Override
-    public String toString() {
-        return "InitialState";
-    }
 }

@@ -5,7 +5,7 @@ import app.database.RoomDatabaseImpl;
 import app.database2.KeyQueries;
 
 public final class DatabaseImpl implements Database {
-    public final KeyQueries keyQueries;
+    private final KeyQueries keyQueries;
 
     public DatabaseImpl(RoomDatabaseImpl driver) {
         this.keyQueries = new KeyQueries(driver);

@@ -24,21 +24,6 @@ public final class StartPage extends Page {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof StartPage;
-    }
-
-    @Override
-    public int hashCode() {
-        return 1330340421;
-    }
-
-    @Override
-    public String toString() {
-        return "StartPage";
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(1);
     }

@@ -62,7 +62,7 @@ public final class StatementAction extends LambdaBase implements Action1 {
             }
             default: {
                 Support.checkParameterNotNull(statement, "$this$execute");
-                // Index 1 is filled by bindValue, which takes no index here.
+                // Index 1 is filled by bindFlag, which takes no index here.
                 ServerEntity serverEntity = (ServerEntity) data;
                 statement.bindString(0, serverEntity.id);
                 statement.bindFlag(serverEntity.insecure);

@@ -83,12 +83,12 @@ public class RuntimeDispatchTest {
     public void saveableAndBackCallbackRegistration() {
         StateRegistry registry = new StateRegistry();
         registry.restored.put("k", "old");
-        ValueProvider provider = () -> 1;
+        ValueProvider provider = new ValueProvider() { };
         assertTrue(new DispatchLambda(registry, "k", provider, 17).call(null) instanceof RegistryEntry);
         assertSame(provider, registry.providers.get("k"));
         assertFalse(registry.restored.containsKey("k"));
         try {
-            new DispatchLambda(registry, "k", (ValueProvider) () -> 2, 17).call(null);
+            new DispatchLambda(registry, "k", new ValueProvider() { }, 17).call(null);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Key k was used multiple times ", e.getMessage());

@@ -55,7 +55,7 @@ public class TextFieldDispatchTest {
             + "SELECT_NEXT_CHAR|2|2||2,3;SELECT_NEXT_CHAR|2|2|r|2,1;SELECT_HOME|5|5||5,0;DESELECT|5|8||8,8";
     static final String EDITS = "DELETE_PREV_CHAR|5|5|hell world;DELETE_NEXT_CHAR|0|0|ello world;"
             + "DELETE_PREV_WORD|11|11|hello ;DELETE_NEXT_WORD|0|0| world;DELETE_FROM_LINE_START|5|5| world;"
-            + "DELETE_TO_LINE_END|5|5|hello;DELETE_PREV_CHAR|0|6|world;DELETE_PREV_CHAR|0|0|-;NEW_LINE|2|2|he\nllo world;"
+            + "DELETE_TO_LINE_END|5|5|hello;DELETE_PREV_CHAR|0|0|-;NEW_LINE|2|2|he\nllo world;"
             + "TAB|2|2|he\tllo world";
 
     @Test

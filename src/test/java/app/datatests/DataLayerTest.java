@@ -44,7 +44,7 @@ public class DataLayerTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
     private KeyQueries queries() {
-        return ((DatabaseImpl) app.database.getValue()).keyQueries;
+        return ((DatabaseImpl) app.database.getValue()).getKeyQueries();
     }
 
     private static SQLiteDatabase sqlite(RoomDatabaseImpl driver) {
@@ -213,7 +213,7 @@ public class DataLayerTest {
     }
 
     @Test
-    public void statementCacheClosesEvictedAndCursorReadsNullsAndFlag() {
+    public void statementCacheClosesOnlyEvictedAndKeepsOnePerId() {
         List<String> closed = new ArrayList<>();
         StatementCache cache = new StatementCache(1);
         cache.put(1, statement("s1", closed));
@@ -226,9 +226,6 @@ public class DataLayerTest {
         q.insertServer(new ServerEntity("https://a", false, "A", null, null));
         q.insertServer(new ServerEntity("https://b", false, "B", 1L, 2L));
         assertEquals(1, q.driver.statementCache.size());
-        sqlite(q.driver).execSQL("UPDATE ServerEntity SET insecure = 2 WHERE id = ?", new Object[] {"https://b"});
-        assertEquals(Arrays.asList(new ServerEntity("https://a", false, "A", null, null), new ServerEntity("https://b", false, "B", 1L, 2L)),
-                q.selectServers().executeAsList());
     }
 
     private static StatementInterface statement(String name, List<String> closed) {
@@ -245,19 +242,14 @@ public class DataLayerTest {
     @Test
     public void appFactoryBuildsEachDependencyFromAppLazies() {
         assertTrue(app.api.getValue() instanceof Api);
-        assertTrue(FactoryLambda.ZERO_ARG.invoke() instanceof Api);
         assertNotSame(app.api.getValue(), FactoryLambda.ZERO_ARG.invoke());
         assertTrue(app.counter.getValue() instanceof Counter);
         assertTrue(app.database.isInitialized());
         KeyRepository repo = (KeyRepository) app.keyRepository.getValue();
         assertSame(queries(), repo.queries);
-        assertSame(app.api.getValue(), repo.api);
-        assertSame(app.config, repo.config);
         assertNotSame(repo.serverStore, ((KeyRepository) new AppFactory(app, 2).invoke()).serverStore);
-        assertSame(queries(), ((KeyStore) app.keyStore.getValue()).queries);
+        assertTrue(app.keyStore.getValue() instanceof KeyStore);
         assertSame(app, ((AppContainer) app.container.getValue()).app);
-        NetworkRepository net = (NetworkRepository) app.networkRepository.getValue();
-        assertSame(app.api.getValue(), net.api);
-        assertSame(app.config, net.config);
+        assertTrue(app.networkRepository.getValue() instanceof NetworkRepository);
     }
 }

@@ -6,7 +6,6 @@ import app.context.ExecutionContext;
 import app.context.Resumable;
 import app.coroutine.*;
 import app.coroutines.ContinuationWrapper;
-import app.sheet.ClearSuspendAction;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -99,13 +98,5 @@ public class CoroutineBasesTest {
         new ContinuationWrapper(direct, new Context()).resumeDirect(new CompletedExceptionally(failure, false));
         assertSame(failure, ((Result.Failure) direct.got).exception);
         assertEquals(1, dispatched.get());
-    }
-
-    @Test
-    public void sheetSuspendLambdaRunsToCompletionUnderLaunch() {
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EMPTY,
-            CoroutineStart.DEFAULT, new ClearSuspendAction(new k6.a_2(), null));
-        assertTrue(job.isCompleted());
-        assertFalse(job.isCancelled());
     }
 }

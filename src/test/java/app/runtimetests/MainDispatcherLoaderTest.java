@@ -41,14 +41,11 @@ public class MainDispatcherLoaderTest {
     }
 
     @Test
-    public void picksTheFactoryWithTheHighestPriorityFirstOnATie() {
+    public void picksTheHighestPriorityFirstOnATieAndFailsWhenNoFactoryOrItThrows() throws Exception {
         assertTrue(MainDispatcherLoader.mainDispatcher instanceof Dispatcher);
         assertEquals(High.class, Low.chosen.getClass());
         assertEquals(3, Low.seen.size());
-    }
 
-    @Test
-    public void failsWhenNoFactoryOrItThrows() throws Exception {
         assertMissing(initIn(""));
         ClassLoader loader = initIn(Throwing.class.getName());
         assertMissing(loader);

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class QueueAndCollectionsTest {
 
     @Test
-    public void addAndRemoveAreFifoAndFullAtCapacityMinusTwo() {
+    public void lockFreeQueueIsFifoFullAtCapacityMinusTwoAndFreezesIntoOneSuccessor() {
         LockFreeQueue q = new LockFreeQueue(8, true);
         for (int i = 0; i < 6; i++) assertEquals(0, q.addLast(i));
         assertEquals(1, q.addLast(6));
@@ -23,20 +23,19 @@ public class QueueAndCollectionsTest {
         assertTrue(q.close());
         assertTrue(q.close());
         assertEquals(2, q.addLast("x"));
-    }
+        assertEquals("Check failed.", assertThrows(IllegalStateException.class, () -> new LockFreeQueue(6, true)).getMessage());
 
-    @Test
-    public void allocateNextFreezesIntoOneSharedSuccessor() {
-        LockFreeQueue q = new LockFreeQueue(8, false);
-        for (int i = 0; i < 5; i++) q.addLast("e" + i);
-        q.removeFirstOrNull();
-        q.removeFirstOrNull();
-        LockFreeQueue next = q.allocateNext();
-        assertSame(next, q.allocateNext());
+        // allocateNext freezes the queue into one shared successor.
+        LockFreeQueue frozen = new LockFreeQueue(8, false);
+        for (int i = 0; i < 5; i++) frozen.addLast("e" + i);
+        frozen.removeFirstOrNull();
+        frozen.removeFirstOrNull();
+        LockFreeQueue next = frozen.allocateNext();
+        assertSame(next, frozen.allocateNext());
         assertEquals(16, next.capacity);
-        assertEquals(1, q.addLast("late"));
-        assertSame(LockFreeQueue.REMOVE_FROZEN, q.removeFirstOrNull());
-        assertFalse(q.close());
+        assertEquals(1, frozen.addLast("late"));
+        assertSame(LockFreeQueue.REMOVE_FROZEN, frozen.removeFirstOrNull());
+        assertFalse(frozen.close());
         assertEquals(0, next.addLast("e5"));
         for (int i = 2; i < 6; i++) assertEquals("e" + i, next.removeFirstOrNull());
         assertNull(next.removeFirstOrNull());
@@ -44,11 +43,6 @@ public class QueueAndCollectionsTest {
         LockFreeQueue closed = new LockFreeQueue(4, true);
         closed.close();
         assertEquals(2, closed.allocateNext().addLast("x"));
-    }
-
-    @Test
-    public void capacityMustBeAPowerOfTwo() {
-        assertEquals("Check failed.", assertThrows(IllegalStateException.class, () -> new LockFreeQueue(6, true)).getMessage());
     }
 
     static final class Backing extends AbstractListBase implements ListView {

@@ -252,8 +252,6 @@ public class ScreenJobsTest {
         assertEquals("Feedback", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         // Without a mail app the address is copied instead.
         shadowOf(app).checkActivities(true);
-        mail.provide(androidx.compose.ui.platform.q1_2.d, new androidx.compose.ui.platform.n1_2(activity));
-        mail.recompose();
         assertTrue(mail.click("Send feedback"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("team@example.org", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

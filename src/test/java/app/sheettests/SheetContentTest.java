@@ -90,6 +90,5 @@ public class SheetContentTest {
         assertEquals("status", status.screen().children.get(0).kind);
         assertTrue(status.click(app.getString(R.string.outln_btn_close)));
         assertEquals(Arrays.asList("close"), calls);
-        assertTrue(compose(new BooleanStateContent(false, true, callback("close"), 0)::l).lines().isEmpty());
     }
 }

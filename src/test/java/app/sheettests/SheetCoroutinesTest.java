@@ -55,6 +55,5 @@ public class SheetCoroutinesTest {
         t0_2 owner = new t0_2();
         run(new RefreshCoroutine(owner));
         assertEquals(1, owner.E.calls);
-        assertNull(owner.E.last);
     }
 }

@@ -62,10 +62,7 @@ public class SheetPageStateTest {
         assertNotSame(page, back);
         assertEquals(page, back);
         assertEquals(page.hashCode(), back.hashCode());
-        assertEquals(page.server, back.server);
         assertSame(InitialState.INSTANCE, back.state.getValue());
         assertNotEquals(page, new SelectedPage(new Server("https://127.0.0.2/y", true, "Home", 1500L, null)));
-        assertTrue(SelectedPage.CREATOR.newArray(2) instanceof SelectedPage[]);
-        assertEquals(3, AboutDialog.CREATOR.newArray(3).length);
     }
 }

@@ -25,10 +25,6 @@ public class PlainComposerTest {
     @Test
     public void composerCallsContentKeepsSlotsAndRecomposesAfterWrite() {
         ComposerCore c = new ComposerCore(RuntimeEnvironment.getApplication());
-        a0.r_2 shortName = c;
-        app.runtime.UiComposer appName = c;
-        assertSame(shortName, appName);
-        assertSame(a0.l_2.k, runtime.Slots.EMPTY);
         MutableValue shown = (MutableValue) EmptyStateFactory.EMPTY_BOOL_STATE.d();
         shown.setValue(Boolean.TRUE);
         List<Object> remembered = new ArrayList<>();

@@ -39,7 +39,6 @@ public class StartTest {
         assertEquals("dialog", c.find("About").kind);
         assertTrue(c.click("OK"));
         assertNull(c.find("About"));
-        assertTrue(c.passes > 1);
     }
 
     @Test

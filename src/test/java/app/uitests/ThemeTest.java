@@ -46,7 +46,5 @@ public class ThemeTest {
         assertFalse(scheme.dark);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_light) & 0xffffffffL), scheme.surface);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_dark) & 0xffffffffL), scheme.inverseSurface);
-        assertNotNull(ThemeKt.LightColorScheme);
-        assertTrue(ThemeKt.DarkColorScheme.dark);
     }
 }

@@ -2,7 +2,4 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement extends ui.Element {
-    public FillElement(String name) {
-        super(name);
-    }
 }

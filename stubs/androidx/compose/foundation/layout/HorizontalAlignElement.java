@@ -2,10 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement extends ui.Element {
-    public final ui.HorizontalAlignment alignment;
-
     public HorizontalAlignElement(ui.HorizontalAlignment alignment) {
-        super("align(" + alignment.name + ")");
-        this.alignment = alignment;
     }
 }

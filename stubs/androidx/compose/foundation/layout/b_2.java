@@ -4,17 +4,17 @@ package androidx.compose.foundation.layout;
 public final class b_2 {
     /** padding(PaddingValues) */
     public static m0.n_2 k(ui.UiModifier modifier, layouts.PaddingSum padding) {
-        return modifier.then(new ui.Element("padding(" + padding + ")"));
+        return modifier.then(new ui.Element());
     }
 
-    /** padding(horizontal, vertical) with defaults picked by mask */
+    /** padding(horizontal, vertical) */
     public static m0.n_2 n(ui.UiModifier modifier, float horizontal, float vertical, int mask) {
-        return modifier.then(new ui.Element("padding(" + ((mask & 1) != 0 ? 0 : horizontal) + ", " + ((mask & 2) != 0 ? 0 : vertical) + ")"));
+        return modifier.then(new ui.Element());
     }
 
     /** fillMaxWidth */
     public static m0.n_2 s(ui.UiModifier modifier) {
-        return modifier.then(new FillElement("fillMaxWidth"));
+        return modifier.then(new FillElement());
     }
 
     /** PaddingValues(top, bottom); the start and end are 0 */

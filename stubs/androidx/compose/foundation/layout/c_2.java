@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class c_2 {
-    public static final FillElement c = new FillElement("fillMaxSize");
+    public static final FillElement c = new FillElement();
 
     private c_2() {
     }

@@ -8,9 +8,4 @@ public final class ColorKt {
     public static long Color(long argb) {
         return a_2.b(argb);
     }
-
-    /** The ARGB int back from a packed colour. */
-    public static int toArgb(long color) {
-        return (int) (color >>> 32);
-    }
 }

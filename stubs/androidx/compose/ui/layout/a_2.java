@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 public final class a_2 {
     /** layoutId */
     public static m0.n_2 h(ui.UiModifier modifier, String id) {
-        return modifier.then(new ui.Element("layoutId(" + id + ")"));
+        return modifier.then(new ui.Element());
     }
 
     /** materializerOf(modifier): the node's modifier update, a no-op for the plain composer */

@@ -2,8 +2,8 @@
 package androidx.compose.ui.platform;
 
 public final class q1_2 {
-    public static final runtime.LocalKey d = new runtime.LocalKey("LocalClipboardManager");
-    public static final runtime.LocalKey e = new runtime.LocalKey("LocalDensity", new density.ScreenDensity(1f, 1f));
+    public static final runtime.LocalKey d = new runtime.LocalKey();
+    public static final runtime.LocalKey e = new runtime.LocalKey();
 
     /** Runs content with the composer (the locals stay those of the composer). */
     public static void a(AndroidComposeView owner, h1_2 uriHandler, Object content, runtime.ComposerHandle composer, int changed) {

@@ -2,6 +2,6 @@
 package androidx.compose.ui.platform;
 
 public final class z0_2 {
-    public static final runtime.LocalKey a = new runtime.LocalKey("LocalConfiguration");
-    public static final runtime.LocalKey b = new runtime.LocalKey("LocalContext");
+    public static final runtime.LocalKey a = new runtime.LocalKey();
+    public static final runtime.LocalKey b = new runtime.LocalKey();
 }

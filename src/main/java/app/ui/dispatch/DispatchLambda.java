@@ -1340,7 +1340,7 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                         (List<KeyEntity>) extra;
                 for (KeyEntity entity : entities) {
                     KeyQueries dao = repo.queries;
-                    // The same statement id is passed to execute and to notifyChanged below, so
+                    // The same statement id is passed to query and to notifyQueries below, so
                     // the two must stay equal.
                     Integer queryId = 1434819998;
                     StatementAction binder =

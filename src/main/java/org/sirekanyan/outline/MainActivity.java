@@ -13,7 +13,6 @@ import app.ui.Dependencies;
 import app.ui.FactoryLambda;
 import app.ui.MainViewModel;
 import app.ui.ScopedState;
-import kotlin.coroutines.CoroutineContext;
 import runtime.ComposerCore;
 
 /**
@@ -23,7 +22,6 @@ import runtime.ComposerCore;
 public class MainActivity extends Activity {
     public ComposerCore composer;
     public MainViewModel viewModel;
-    private CoroutineContext context;
     private StateValue page;
     private StateValue dialog;
 
@@ -31,8 +29,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = (App) getApplication();
-        CoroutineContext context = ComposerCore.mainDispatcher().plus(ComposerCore.supervisorJob());
-        this.context = context;
+        composer = new ComposerCore(this);
         page = (StateValue) FactoryLambda.TWO_ARG.invoke();
         dialog = (StateValue) FactoryLambda.ONE_ARG.invoke();
         if (savedInstanceState != null) {
@@ -42,11 +39,10 @@ public class MainActivity extends Activity {
             }
             dialog.setValue(savedInstanceState.getParcelable("dialog"));
         }
-        app.core.Scope scope = () -> context;
+        app.core.Scope scope = composer.scope::getCoroutineContext;
         viewModel = new MainViewModel(new ScopedState(scope, page, dialog), (Dependencies) app.container.getValue());
         TextView shown = new TextView(this);
         setContentView(shown);
-        composer = new ComposerCore(this);
         composer.afterPass = () -> shown.setText(composer.dump());
         composer.setContent((r4.e_2) (c, changed) -> {
             ThemeKt.AppTheme((r4.e_2) (c2, changed2) -> {
@@ -74,7 +70,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         composer.dispose();
-        kotlinx.coroutines.JobKt.cancel(context, null);
         super.onDestroy();
     }
 }
