@@ -1,6 +1,5 @@
 package widgets;
 
-import android.content.Context;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class Widgets {
 
     /** The text of a string resource, through the composer's context. */
     public static String string(ComposerCore composer, int res) {
-        return ((Context) composer.consume(androidx.compose.ui.platform.z0_2.b)).getString(res);
+        return s2.i_2.n0(res, composer);
     }
 
     /** While enabled, the back button runs onBack. */
