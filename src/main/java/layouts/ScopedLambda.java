@@ -5,7 +5,7 @@ import org.sirekanyan.outline.R;
 import runtime.ComposerCore;
 import search.SearchState;
 
-/** Kind 17 is a server page's title (the server's name); kind 18 is the search field, bound to the query. */
+/** Kind 17 is a server page's title (the server's name, or its URL while it has none); kind 18 is the search field, bound to the query. */
 public final class ScopedLambda implements functions.BinaryFunction {
     public final int kind;
     public final Object data;
@@ -19,7 +19,8 @@ public final class ScopedLambda implements functions.BinaryFunction {
     public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         if (kind == 17) {
-            c.record("text", ((SelectedPage) data).server.name, null, null);
+            app.model.Server server = ((SelectedPage) data).server;
+            c.record("text", server.name == null || server.name.isEmpty() ? server.id : server.name, null, null);
         } else {
             SearchState search = (SearchState) data;
             ComposerCore.Node field = c.record("field", (String) search.query.getValue(), null, null);

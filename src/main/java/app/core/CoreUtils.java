@@ -46,9 +46,11 @@ public final class CoreUtils {
         Object dialog = state.dialogState.getValue();
         if (dialog instanceof app.ui.AboutDialog) {
             c.startGroup(2);
+            app.sheet.ResetStateAction close = new app.sheet.ResetStateAction(state, 0);
+            c.setBack(close);
             c.push("dialog", context.getString(org.sirekanyan.outline.R.string.outln_drawer_about), null, null);
             c.record("text", context.getString(org.sirekanyan.outline.R.string.outln_about_text), null, null);
-            c.record("button", context.getString(org.sirekanyan.outline.R.string.outln_btn_ok), null, new app.sheet.ResetStateAction(state, 0));
+            c.record("button", context.getString(org.sirekanyan.outline.R.string.outln_btn_ok), null, close);
             c.pop();
             c.endGroup(false);
         } else if (dialog instanceof app.ui.AddServerDialog) {
@@ -103,6 +105,8 @@ public final class CoreUtils {
             new app.sheet.ResetStateAction(vm.state, 0).d();
             return;
         }
+        app.sheet.ResetStateAction close = new app.sheet.ResetStateAction(vm.state, 1);
+        c.setBack(close);
         boolean checked = Boolean.TRUE.equals(form.checked.getValue());
         c.push("dialog", context.getString(org.sirekanyan.outline.R.string.outln_drawer_add_server), null, null);
         c.record("field", context.getString(org.sirekanyan.outline.R.string.outln_add_server_url) + ": " + form.query.getValue(), null, null).data = new app.sheet.SearchInputHandler(form, 1);
@@ -113,7 +117,7 @@ public final class CoreUtils {
             c.record("text", error, null, null);
         }
         c.record("button", context.getString(org.sirekanyan.outline.R.string.outln_btn_add), null, new app.sheet.DialogDismissAction(form, 0));
-        c.record("button", context.getString(org.sirekanyan.outline.R.string.outln_btn_close), null, new app.sheet.ResetStateAction(vm.state, 1));
+        c.record("button", context.getString(org.sirekanyan.outline.R.string.outln_btn_close), null, close);
         c.pop();
     }
 }

@@ -2,14 +2,19 @@ package app.ui;
 
 import app.database2.ContentValue;
 import app.database2.KeyQueries;
+import app.database2.ServerEntity;
 import app.database2.TableNameEmitter;
+import app.model.Server;
 import app.query.StatementBinder;
 import app.repository.KeyRepository;
 import app.runtime.EqualityPolicy;
 import app.runtime.StateHolder;
 import app.state.States;
 import binding.ArgumentBinder;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import model.Sorting;
@@ -62,20 +67,30 @@ public final class MainViewModel implements CoroutineScope {
         return new data.MappedFlow(b3.i_2.K0(b3.i_2.a1(searchByName.repository.keys(serverId)), Dispatchers.getIO()), 1);
     }
 
-    /** Loads the shown server's page: its state is InProgress while its keys are read, then idle or Failed. */
-    public void loadPage() {
+    /**
+     * Loads the shown server's page, run by ScreenEffect: its state is InProgress while the server's keys are
+     * refreshed from its management API on the IO dispatcher, then idle, or Failed with the error. A name read
+     * from the server replaces the page's server, so the title shows it.
+     */
+    public Object loadPage(Continuation<? super kotlin.Unit> completion) {
         Page page = currentState();
         if (!(page instanceof SelectedPage)) {
-            return;
+            return kotlin.Unit.INSTANCE;
         }
         SelectedPage selected = (SelectedPage) page;
         selected.state.setValue(loading.InProgress.INSTANCE);
-        try {
-            searchByName.repository.keys(selected.server.id).executeAsList();
-            selected.state.setValue(app.status.InitialState.INSTANCE);
-        } catch (RuntimeException e) {
-            selected.state.setValue(new loading.Failed(e));
-        }
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> {
+            try {
+                ServerEntity saved = searchByName.repository.refresh(selected.server);
+                selected.state.setValue(app.status.InitialState.INSTANCE);
+                if (currentState() == selected && !saved.name.equals(selected.server.name)) {
+                    state.pageState.setValue(new SelectedPage(new Server(saved)));
+                }
+            } catch (Exception e) {
+                selected.state.setValue(new loading.Failed(e));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, completion);
     }
 
     /** Opens a key in the entry dialog. */

@@ -48,14 +48,17 @@ public class LayoutDispatchTest {
         assertEquals("2,4", place(item, ltr, padding, 6, item));
         assertEquals("6,4", place(item, rtl, padding, 6, item));
         // row/column line: children [start, end) at main positions, cross aligned (own alignment first)
-        PlacedItem[] kids = {new PlacedItem(5, 5), new PlacedItem(10, 20), new PlacedItem(10, 40)};
+        // (a row aligns its children by their heights, a column by their widths)
+        PlacedItem[] kids = {new PlacedItem(8, 5), new PlacedItem(10, 20), new PlacedItem(10, 40)};
         List<Object> data = Arrays.asList(new ChildMeasurable(null), new ChildMeasurable(null),
                 new ChildMeasurable(new LineParentData(HALF)));
-        assertEquals("0,90", place(new LineMeasurePolicy(kids, data, END, 1),
+        assertEquals("0,80", place(new LineMeasurePolicy(kids, data, END, 1),
                 new LineMeasureResult(1, 3, 100, new int[] {0, 30}), rtl, 7, kids[1]));
-        assertEquals("30,45", kids[2].x + "," + kids[2].y);
+        assertEquals("30,30", kids[2].x + "," + kids[2].y);
         assertFalse(kids[0].placed);
         assertEquals("0,7", place(new LineMeasurePolicy(kids, data, END, 0),
+                new LineMeasureResult(0, 1, 100, new int[] {7}), rtl, 7, kids[0]));
+        assertEquals("46,7", place(new LineMeasurePolicy(kids, data, HALF, 0),
                 new LineMeasureResult(0, 1, 100, new int[] {7}), rtl, 7, kids[0]));
 
         // DispatchTask label 11: outer placement with position, z and layer

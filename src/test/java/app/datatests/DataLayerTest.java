@@ -28,6 +28,9 @@ import app.ui.AppFactory;
 import app.ui.FactoryLambda;
 import app.values.Counter;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.sirekanyan.outline.App;
+import server.ManagementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
@@ -141,6 +145,28 @@ public class DataLayerTest {
         assertEquals(1, notices[0]);
         assertNull(repo.queries.driver.transactionStack.get());
         assertFalse(sqlite(repo.queries.driver).inTransaction());
+    }
+
+    @Test
+    public void refreshSavesKeysAndServerTotalsAndFailsOnErrorStatus() throws Exception {
+        KeyRepository repo = (KeyRepository) app.keyRepository.getValue();
+        Path file = Files.createTempFile("keys", ".txt");
+        Files.write(file, Arrays.asList("a,one,ss://1,5", "b,two,ss://2,", "c,three,ss://3,7"));
+        ManagementServer api = new ManagementServer(0, "/k", "Name", file);
+        ServerEntity saved = new ServerEntity(api.url, true, "Name", 12L, 3L);
+        assertEquals(saved, repo.refresh(new Server(api.url, true, "", null, null)));
+        assertEquals(Collections.singletonList(saved), repo.queries.selectServers().executeAsList());
+        assertEquals(Arrays.asList(new KeyEntity(api.url, "a", "ss://1", "one", 5L), new KeyEntity(api.url, "b", "ss://2", "two", null),
+                new KeyEntity(api.url, "c", "ss://3", "three", 7L)), repo.keys(api.url).executeAsList());
+        // A status outside 2xx fails before anything is written.
+        try {
+            repo.refresh(new Server(api.url + "/gone", false, "", null, null));
+            fail();
+        } catch (IOException expected) {
+            assertTrue(expected.getMessage().startsWith("HTTP 404"));
+        }
+        assertEquals(Collections.singletonList(saved), repo.queries.selectServers().executeAsList());
+        api.stop();
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,6 +46,7 @@ import org.sirekanyan.outline.App;
 import org.sirekanyan.outline.MainActivity;
 import runtime.ComposerCore;
 import runtime.StateCell;
+import server.ManagementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
@@ -168,20 +171,23 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void serverPageListsItsKeysWithProgressErrorAndMenu() {
-        Server one = seed();
+    public void serverPageListsItsKeysWithProgressErrorAndMenu() throws Exception {
+        Path file = Files.createTempFile("keys", ".txt");
+        Files.write(file, Arrays.asList("1,bob,ss://bob,300", "2,alice,ss://alice,100"));
+        ManagementServer api = new ManagementServer(0, "/one", "One", file);
+        Server one = server(api.url, "One", Arrays.asList(new KeyEntity(api.url, "1", "ss://bob", "bob", 300L)));
+        server("https://two", "Two", Arrays.asList(new KeyEntity("https://two", "1", "ss://carol", "carol", null)));
         SelectedPage page = new SelectedPage(one);
         vm.state.pageState.setValue(page);
         show();
-        waitFor(() -> keys().size() == 2);
+        // The screen effect loaded the page from the management API.
+        waitFor(() -> keys().size() == 2 && page.state.getValue() == InitialState.INSTANCE);
         assertEquals(Arrays.asList("alice", "bob"), keys());
         assertNotNull(composer.find("One"));
         assertNotNull(composer.find("Sort"));
         assertEquals("menu", composer.find("Edit").parent.kind);
         assertEquals("menu", composer.find("Delete").parent.kind);
         assertNull(composer.find("Update"));
-        // The screen effect loaded the page.
-        assertEquals(InitialState.INSTANCE, page.state.getValue());
 
         page.state.setValue(loading.InProgress.INSTANCE);
         idle();
@@ -193,7 +199,7 @@ public class ScreenJobsTest {
         assertEquals("Could not load the keys", ShadowToast.getTextOfLatestToast());
 
         // Without keys a failure shows the error view; Retry clears the pending action.
-        Server empty = server("https://three", "Three", new ArrayList<>());
+        Server empty = server(api.url + "/three", "Three", new ArrayList<>());
         SelectedPage emptyPage = new SelectedPage(empty);
         vm.state.pageState.setValue(emptyPage);
         waitFor(() -> composer.find("Three") != null && keys().isEmpty());
@@ -209,8 +215,9 @@ public class ScreenJobsTest {
         waitFor(() -> keys().size() == 2);
         assertTrue(composer.click("Delete"));
         assertEquals(StartPage.INSTANCE, vm.currentState());
-        assertEquals(0, repo.keys("https://one").executeAsList().size());
+        assertEquals(0, repo.keys(api.url).executeAsList().size());
         waitFor(() -> keys().equals(Arrays.asList("carol")));
+        api.stop();
     }
 
     @Test

@@ -330,8 +330,8 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
                                     ? modifierData.crossAlignment
                                     : rowColumn.crossAlignment;
                     int alignmentSize = rowColumn.orientation == 1
-                            ? placeable.width
-                            : placeable.height;
+                            ? placeable.height
+                            : placeable.width;
                     // The aligner receives the free cross space, for example crossSize 100 minus a
                     // child of 40 gives 60. When orientation is 1 it always gets Ltr, whatever the
                     // layout direction.

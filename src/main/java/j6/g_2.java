@@ -1,4 +1,4 @@
-// Stand-in for the bottom sheet's subject, an access key: its name and its access URL.
+// The bottom sheet's subject, an access key: its name and its access URL.
 package j6;
 
 public class g_2 {

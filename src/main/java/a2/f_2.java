@@ -1,4 +1,4 @@
-// Stand-in for the sheet's second item action (kind 2): shares the key's URL through the system share sheet, then
+// The sheet's second item action (kind 2): shares the key's URL through the system share sheet, then
 // hides the sheet and calls the dismiss callback.
 package a2;
 

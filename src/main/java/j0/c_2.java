@@ -1,4 +1,4 @@
-// Stand-in for the sheet's first item action (kind 1): copies the key's URL to the clipboard, then hides the sheet
+// The sheet's first item action (kind 1): copies the key's URL to the clipboard, then hides the sheet
 // and, once it is hidden, calls the dismiss callback (hideThenDismiss, shared by the other item actions).
 package j0;
 

@@ -1,4 +1,4 @@
-// Stand-in for the sheet's fourth item action (kind 4): runs the item's callback, then hides the sheet and calls
+// The sheet's fourth item action (kind 4): runs the item's callback, then hides the sheet and calls
 // the dismiss callback.
 package i;
 
