@@ -23,7 +23,7 @@ public final class CoreUtils {
     }
 
     /**
-     * The main screen: the drawer (servers, add server, about, feedback) while it is open, the page content
+     * The main screen: the drawer (start page, servers, add server, about, feedback) while it is open, the page content
      * (OutlineContent branch 4), the dialog the dialog state picks and the server status line.
      */
     public static void MainScreen(app.ui.MainViewModel vm, app.runtime.UiComposer composer, int changed) {
@@ -73,6 +73,10 @@ public final class CoreUtils {
         };
         c.setBack(close);
         c.push("drawer", null, null, null);
+        c.record("item", context.getString(org.sirekanyan.outline.R.string.outln_title), null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            vm.state.pageState.setValue(app.ui.StartPage.INSTANCE);
+            return close.invoke();
+        });
         for (Object row : vm.queries().selectServers().executeAsList()) {
             app.model.Server server = new app.model.Server((app.database2.ServerEntity) row);
             c.record("item", server.name == null || server.name.isEmpty() ? server.id : server.name, null, (kotlin.jvm.functions.Function0<Object>) () -> {

@@ -4,6 +4,7 @@ import app.database2.ContentValue;
 import app.database2.KeyQueries;
 import app.database2.ServerEntity;
 import app.database2.TableNameEmitter;
+import app.events.UiEvent;
 import app.model.Server;
 import app.query.StatementBinder;
 import app.repository.KeyRepository;
@@ -91,6 +92,37 @@ public final class MainViewModel implements CoroutineScope {
             }
             return kotlin.Unit.INSTANCE;
         }, completion);
+    }
+
+    /**
+     * Update: every saved server is read from its management API, as opening its page does, by a UiEvent that
+     * HandleEventTask runs. The status and the start page's progress show while it runs; then the status hides, or
+     * tells that the update failed (ViewModelAction kind 1) when any server was not read.
+     */
+    public void update() {
+        refreshing.setValue(Boolean.TRUE);
+        statusFailed.setValue(Boolean.FALSE);
+        statusVisible.setValue(Boolean.TRUE);
+        StartPage.loading.setValue(loading.InProgress.INSTANCE);
+        new ViewModelAction(this, 0).invoke(new UiEvent() {
+            @Override
+            public void handle(MainViewModel viewModel) throws Exception {
+                Exception failure = null;
+                for (Object row : viewModel.queries().selectServers().executeAsList()) {
+                    try {
+                        viewModel.searchByName.repository.refresh(new Server((ServerEntity) row));
+                    } catch (Exception e) {
+                        failure = e;
+                    }
+                }
+                StartPage.loading.setValue(app.status.InitialState.INSTANCE);
+                if (failure != null) {
+                    throw failure;
+                }
+                viewModel.refreshing.setValue(Boolean.FALSE);
+                viewModel.statusVisible.setValue(Boolean.FALSE);
+            }
+        });
     }
 
     /** Opens a key in the entry dialog. */

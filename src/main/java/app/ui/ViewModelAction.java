@@ -24,8 +24,8 @@ public final class ViewModelAction extends LambdaBase implements Action1, functi
         Done done = Done.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         int kind = this.kind;
-        // Kind 0 launches handling of the event. Every other kind is an error callback that only
-        // resets UI state.
+        // Kind 0 launches handling of the event and kind 1 is its failure callback. Kind 5 loads the page
+        // again, 6 hides the status, 9 updates every server; the other kinds reset UI state.
         switch (kind) {
             case 0:
                 UiEvent event = (UiEvent) obj;
@@ -36,15 +36,26 @@ public final class ViewModelAction extends LambdaBase implements Action1, functi
                 return done;
             case 1:
                 Throwable error = (Throwable) obj;
-                // Kind 1 stops the refreshing indicator; any other kind clears the pending action.
+                // Kind 1 stops the refreshing indicator and tells that the update failed; any other kind clears
+                // the pending action.
                 switch (kind) {
                     case 1:
                         viewModel.refreshing.setValue(Boolean.FALSE);
+                        viewModel.statusFailed.setValue(Boolean.TRUE);
                         break;
                     default:
                         viewModel.pendingAction.setValue(null);
                         break;
                 }
+                return done;
+            case 5:
+                Support.launch(viewModel, null, 0, new outline.ScreenEffect(viewModel, null), 3);
+                return done;
+            case 6:
+                viewModel.statusVisible.setValue(Boolean.FALSE);
+                return done;
+            case 9:
+                viewModel.update();
                 return done;
             default:
                 Throwable error2 = (Throwable) obj;

@@ -198,7 +198,7 @@ public class ScreenJobsTest {
         assertNull(find(composer.screen(), "error"));
         assertEquals("Could not load the keys", ShadowToast.getTextOfLatestToast());
 
-        // Without keys a failure shows the error view; Retry clears the pending action.
+        // Without keys a failure shows the error view.
         Server empty = server(api.url + "/three", "Three", new ArrayList<>());
         SelectedPage emptyPage = new SelectedPage(empty);
         vm.state.pageState.setValue(emptyPage);
@@ -206,9 +206,6 @@ public class ScreenJobsTest {
         emptyPage.state.setValue(new loading.Failed(new RuntimeException("x")));
         idle();
         assertNotNull(find(composer.screen(), "error"));
-        vm.pendingAction.setValue("p");
-        assertTrue(composer.click("Retry"));
-        assertNull(vm.pendingAction.getValue());
 
         // Delete removes the server and its keys and goes back to the start page.
         vm.state.pageState.setValue(page);
@@ -230,6 +227,8 @@ public class ScreenJobsTest {
         vm.statusFailed.setValue(true);
         idle();
         assertEquals("Update failed", find(composer.screen(), "status").text);
+        assertTrue(composer.click("Close"));
+        assertNull(find(composer.screen(), "status"));
 
         assertTrue(composer.click("bob"));
         ComposerCore.Node dialog = find(composer.screen(), "dialog");
@@ -274,12 +273,12 @@ public class ScreenJobsTest {
                 handled[0] = viewModel == vm;
             }
         });
-        idle();
-        assertTrue(handled[0]);
+        waitFor(() -> handled[0]);
 
         vm.refreshing.setValue(true);
         new ViewModelAction(vm, 1).invoke(new RuntimeException());
         assertEquals(false, vm.refreshing.getValue());
+        assertEquals(true, vm.statusFailed.getValue());
         // A failing event ends in kind 1.
         vm.refreshing.setValue(true);
         new ViewModelAction(vm, 0).invoke(new UiEvent() {
@@ -288,17 +287,11 @@ public class ScreenJobsTest {
                 throw new Exception("x");
             }
         });
-        idle();
-        assertEquals(false, vm.refreshing.getValue());
+        waitFor(() -> !(Boolean) vm.refreshing.getValue());
 
         vm.pendingAction.setValue("p");
         new ViewModelAction(vm, 2).invoke(new RuntimeException());
         assertNull(vm.pendingAction.getValue());
-        vm.pendingAction.setValue("p");
-        vm.refreshing.setValue(true);
-        ((functions.Action) new ViewModelAction(vm, 9)).invoke();
-        assertNull(vm.pendingAction.getValue());
-        assertEquals(true, vm.refreshing.getValue());
     }
 
     @Test

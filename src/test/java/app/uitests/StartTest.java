@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -95,9 +96,12 @@ public class StartTest {
         assertEquals("1.5 kB", c.find("alice").children.get(0).text);
         assertTrue(c.find("bob").children.isEmpty());
         assertNull(c.find("Retry"));
-        // The start page's search finds the saved keys.
-        activity.viewModel.state.pageState.setValue(app.ui.StartPage.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The drawer's first item leads back to the start page, whose search finds the saved keys.
+        c.click("Filled.Menu");
+        assertTrue(c.click("Access keys"));
+        assertNull("drawer closed", c.find("Send feedback"));
+        assertSame(app.ui.StartPage.INSTANCE, activity.viewModel.currentState());
+        waitFor(() -> c.find("Search") != null, c);
         assertTrue(c.click("Search"));
         c.type("Search keys", "ALI");
         waitFor(() -> c.find("bob") == null && c.find("alice") != null, c);
@@ -112,5 +116,58 @@ public class StartTest {
         assertEquals("error", c.find("Retry").parent.kind);
         // Without a name the title shows the URL.
         assertEquals("text", c.find(server.url + "/other").kind);
+    }
+
+    @Test
+    public void updateReadsEveryServerAndTellsWhenOneFailed() throws Exception {
+        Path keys = Files.createTempFile("keys", ".txt");
+        Files.write(keys, Arrays.asList("1,carol,ss://carol,"));
+        Path otherKeys = Files.createTempFile("keys", ".txt");
+        Files.write(otherKeys, Arrays.asList("1,dave,ss://dave,"));
+        ManagementServer live = new ManagementServer(0, "/live", "Live", keys);
+        ManagementServer down = new ManagementServer(0, "/down", "Down", otherKeys);
+        down.stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposerCore c = activity.composer;
+        addServer(c, live.url);
+        addServer(c, down.url);
+        assertNull(c.find("carol"));
+
+        assertTrue(c.click("Update"));
+        assertEquals("status", c.find("Updating…").kind);
+        assertSame(loading.InProgress.INSTANCE, app.ui.StartPage.loading.getValue());
+        waitFor(() -> c.find("carol") != null && c.find("Update failed") != null, c);
+        assertSame(app.status.InitialState.INSTANCE, app.ui.StartPage.loading.getValue());
+        assertTrue(c.click("Close"));
+        assertNull(c.find("Update failed"));
+
+        // With every server answering, the status hides by itself.
+        down = new ManagementServer(URI.create(down.url).getPort(), "/down", "Down", otherKeys);
+        assertTrue(c.click("Update"));
+        waitFor(() -> c.find("dave") != null && c.find("Updating…") == null, c);
+        assertNotNull(c.find("carol"));
+        assertNull(c.find("Update failed"));
+        live.stop();
+        down.stop();
+    }
+
+    @Test
+    public void retryLoadsThePageOnceItsServerAnswers() throws Exception {
+        Path keys = Files.createTempFile("keys", ".txt");
+        Files.write(keys, Arrays.asList("1,erin,ss://erin,"));
+        ManagementServer server = new ManagementServer(0, "/later", "Later", keys);
+        server.stop();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposerCore c = activity.composer;
+        addServer(c, server.url);
+        c.click("Filled.Menu");
+        c.click(server.url);
+        waitFor(() -> c.find("Retry") != null, c);
+
+        server = new ManagementServer(URI.create(server.url).getPort(), "/later", "Later", keys);
+        assertTrue(c.click("Retry"));
+        waitFor(() -> c.find("erin") != null && c.find("Later") != null, c);
+        assertNull(c.find("Retry"));
+        server.stop();
     }
 }
