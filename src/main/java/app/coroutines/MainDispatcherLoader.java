@@ -13,8 +13,8 @@ import java.util.List;
 
 public abstract class MainDispatcherLoader {
     /**
-     * Set once during class initialization. If no dispatcher is made, class loading fails with the
-     * exception below.
+     * Set once during class initialization. If no dispatcher is made, class loading fails with an
+     * IllegalStateException.
      */
     public static final MainDispatcher mainDispatcher;
     static {
@@ -59,11 +59,11 @@ public abstract class MainDispatcherLoader {
         found: {
             if (mainDispatcherFactory != null) {
                 try {
-                    // Any Throwable here leaves dispatcher null and falls through to the exception
-                    // below.
                     dispatcher = mainDispatcherFactory.createDispatcher(factories);
                 } catch (Throwable e) {
-                    mainDispatcherFactory.hintOnError();
+                    // The factory's failure is kept as the cause, with its hint in the message.
+                    String hint = mainDispatcherFactory.hintOnError();
+                    throw new IllegalStateException("Module with the Main dispatcher had failed to initialize" + (hint != null ? ". " + hint : ""), e);
                 }
                 if (dispatcher != null) {
                     mainDispatcher = dispatcher;

@@ -18,7 +18,7 @@ public final class KeyWithServerMapper extends Lambda implements Function9 {
     }
 
     @Override
-    public final Object invoke(Object serverid, Object id, Object url, Object name_, Object traffic_, Object insecure_, Object serverName_, Object serverMonthlyTraffic_, Number serverKeyCount) {
+    public final Object invoke(Object serverid, Object id, Object url, Object name_, Object traffic_, Object insecure_, Object serverName_, Object serverMonthlyTraffic_, Object serverKeyCount) {
         String serverIdValue = (String) serverid;
         String idValue = (String) id;
         String urlValue = (String) url;
@@ -28,7 +28,7 @@ public final class KeyWithServerMapper extends Lambda implements Function9 {
         boolean insecure = (Boolean) insecure_;
         String serverName = (String) serverName_;
         Long serverTraffic = (Long) serverMonthlyTraffic_;
-        // Declared as Number but must hold a Long for this cast.
+        // Must hold a Long for this cast.
         Long serverCount = (Long) serverKeyCount;
         // traffic, serverTraffic and serverCount may be null; the five strings may not.
         Checks.checkParameterNotNull(serverIdValue, "serverId");

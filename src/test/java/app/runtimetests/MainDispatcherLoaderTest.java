@@ -38,17 +38,20 @@ public class MainDispatcherLoaderTest {
 
     public static class Throwing extends Low {
         @Override public MainDispatcher createDispatcher(List all) { throw new IllegalStateException("no main"); }
+        @Override public String hintOnError() { super.hintOnError(); return "see the log"; }
     }
 
     @Test
-    public void picksTheHighestPriorityFirstOnATieAndFailsWhenNoFactoryOrItThrows() throws Exception {
+    public void picksTheHighestPriorityFirstOnATieAndFailsWhenNoFactoryOrItThrowsWithItsCauseAndHint() throws Exception {
         assertTrue(MainDispatcherLoader.mainDispatcher instanceof Dispatcher);
         assertEquals(High.class, Low.chosen.getClass());
         assertEquals(3, Low.seen.size());
 
         assertMissing(initIn(""));
         ClassLoader loader = initIn(Throwing.class.getName());
-        assertMissing(loader);
+        Throwable failed = assertThrows(ExceptionInInitializerError.class, () -> Class.forName(MainDispatcherLoader.class.getName(), true, loader)).getCause();
+        assertEquals("Module with the Main dispatcher had failed to initialize. see the log", failed.getMessage());
+        assertEquals("no main", failed.getCause().getMessage());
         assertEquals(1, Class.forName(Low.class.getName(), true, loader).getField("hints").get(null));
     }
 
