@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class d0_2 {
     /** The status view under its merged name (BooleanStateContent re-invokes it): components.Components.statusView. */
-    public static void b(boolean visible, boolean failed, r4.a_2 onDismiss, a0.m_2 composer, int changed) {
+    public static void b(boolean visible, boolean failed, kotlin.jvm.functions.Function0 onDismiss, a0.m_2 composer, int changed) {
         components.Components.statusView(visible, failed, onDismiss::invoke, composer, changed);
     }
 

@@ -2,9 +2,9 @@
 package n5;
 
 public class q_2 {
-    public final r4.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
 
-    public q_2(r4.c_2 compute) {
+    public q_2(kotlin.jvm.functions.Function1 compute) {
         this.b = compute;
     }
 }

@@ -8,7 +8,7 @@ public final class e2_2 {
     private e2_2() {
     }
 
-    public static void a(v1_2 colorScheme, Object shapes, Object typography, r4.e_2 content, a0.m_2 composer, int changed, int defaults) {
+    public static void a(v1_2 colorScheme, Object shapes, Object typography, kotlin.jvm.functions.Function2 content, a0.m_2 composer, int changed, int defaults) {
         runtime.ComposerCore c = (runtime.ComposerCore) composer;
         c.startGroup(-2127166334);
         c.provide(LocalColorScheme, colorScheme);

@@ -5,14 +5,14 @@ package a2;
 import android.content.Context;
 import android.content.Intent;
 
-public class f_2 implements r4.a_2 {
+public class f_2 implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final j6.g_2 key;
     public final app.ui2.n6_2 sheetState;
-    public final r4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public f_2(kotlinx.coroutines.CoroutineScope scope, Context context, j6.g_2 key, app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
+    public f_2(kotlinx.coroutines.CoroutineScope scope, Context context, j6.g_2 key, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.scope = scope;
         this.context = context;
         this.key = key;
@@ -21,10 +21,10 @@ public class f_2 implements r4.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.url);
         context.startActivity(Intent.createChooser(send, key.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         j0.c_2.hideThenDismiss(scope, sheetState, onDismiss);
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.theme.ThemeKt;
  * The restart lambda AppTheme stores on its scope: kind 9 composes AppTheme again with the captured content and
  * the captured changed flags (bit 0 forced on).
  */
-public final class UpdateBlock extends s4.i_2 implements r4.e_2 {
+public final class UpdateBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object content;
@@ -19,9 +19,9 @@ public final class UpdateBlock extends s4.i_2 implements r4.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        ThemeKt.AppTheme((r4.e_2) content, (a0.m_2) composer, a0.t_2.m(changed | 1));
+        ThemeKt.AppTheme((kotlin.jvm.functions.Function2) content, (a0.m_2) composer, a0.t_2.m(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

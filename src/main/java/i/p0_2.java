@@ -2,13 +2,13 @@
 // the dismiss callback.
 package i;
 
-public class p0_2 implements r4.a_2 {
-    public final r4.a_2 action;
+public class p0_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.ui2.n6_2 sheetState;
-    public final r4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public p0_2(r4.a_2 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
+    public p0_2(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -16,9 +16,9 @@ public class p0_2 implements r4.a_2 {
     }
 
     @Override
-    public Object d() {
-        action.d();
+    public Object invoke() {
+        action.invoke();
         j0.c_2.hideThenDismiss(scope, sheetState, onDismiss);
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class c_2 implements r4.a_2 {
+public class c_2 implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.platform.n1_2 clipboard;
     public final j6.g_2 key;
     public final CoroutineScope scope;
     public final app.ui2.n6_2 sheetState;
-    public final r4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public c_2(androidx.compose.ui.platform.n1_2 clipboard, j6.g_2 key, android.content.Context context, CoroutineScope scope,
-               app.ui2.n6_2 sheetState, r4.a_2 onDismiss, int kind) {
+               app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.clipboard = clipboard;
         this.key = key;
         this.scope = scope;
@@ -23,19 +23,19 @@ public class c_2 implements r4.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         clipboard.setText(key.url);
         hideThenDismiss(scope, sheetState, onDismiss);
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) onDismiss() } */
     @SuppressWarnings("unchecked")
-    public static void hideThenDismiss(CoroutineScope scope, app.ui2.n6_2 sheetState, r4.a_2 onDismiss) {
+    public static void hideThenDismiss(CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         app.util.Support.launch(scope, null, 0, (Function2) (s, c) -> sheetState.hide((Continuation<?>) c), 3)
                 .invokeOnCompletion(cause -> {
                     if (!sheetState.isVisible()) {
-                        onDismiss.d();
+                        onDismiss.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 });

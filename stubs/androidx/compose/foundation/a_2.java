@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 public final class a_2 {
     /** clickable(onClick): the click action widgets record on their node */
-    public static m0.n_2 f(m0.n_2 modifier, r4.a_2 onClick) {
+    public static m0.n_2 f(m0.n_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         return modifier.then(new ui.Clickable(onClick));
     }
 

@@ -34,7 +34,7 @@ public final class CoreUtils {
         // The sort dialog's flag, remembered across passes.
         Object flag = c.nextSlot();
         if (flag == runtime.Slots.EMPTY) {
-            flag = app.sheet.EmptyStateFactory.EMPTY_BOOL_STATE.d();
+            flag = app.sheet.EmptyStateFactory.EMPTY_BOOL_STATE.invoke();
             c.updateSlot(flag);
         }
         new app.ui2.OutlineContent(vm, vm.sorting, flag, 4).invoke(c, 0);
@@ -106,7 +106,7 @@ public final class CoreUtils {
         }
         app.sheet.SearchState form = (app.sheet.SearchState) slot;
         if (!Boolean.TRUE.equals(form.dialogVisible.getValue())) {
-            new app.sheet.ResetStateAction(vm.state, 0).d();
+            new app.sheet.ResetStateAction(vm.state, 0).invoke();
             return;
         }
         app.sheet.ResetStateAction close = new app.sheet.ResetStateAction(vm.state, 1);
@@ -115,7 +115,7 @@ public final class CoreUtils {
         c.push("dialog", context.getString(org.sirekanyan.outline.R.string.outln_drawer_add_server), null, null);
         c.record("field", context.getString(org.sirekanyan.outline.R.string.outln_add_server_url) + ": " + form.query.getValue(), null, null).data = new app.sheet.SearchInputHandler(form, 1);
         c.record("check", context.getString(org.sirekanyan.outline.R.string.outln_add_server_insecure) + (checked ? " [x]" : " [ ]"), null,
-                (kotlin.jvm.functions.Function0<Object>) () -> new app.sheet.SearchInputHandler(form, 2).p(!checked));
+                (kotlin.jvm.functions.Function0<Object>) () -> new app.sheet.SearchInputHandler(form, 2).invoke(!checked));
         String error = (String) form.errorMessage.getValue();
         if (error != null && !error.isEmpty()) {
             c.record("text", error, null, null);

@@ -2,10 +2,10 @@ package app.coroutines;
 
 import app.context.ContextEntry;
 import app.functions.Action2;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.RuntimeUtils;
 
-public final class PairLambda extends LambdaBase implements Action2 {
+public final class PairLambda extends Lambda implements Action2 {
     public static final PairLambda IDENTITY = new PairLambda(0);
     public static final PairLambda DISCARD = new PairLambda(1);
     public static final PairLambda FIRST_ARG = new PairLambda(2);

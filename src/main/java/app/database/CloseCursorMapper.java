@@ -1,10 +1,10 @@
 package app.database;
 
 import app.functions.UnaryFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.SupportBase;
 
-public final class CloseCursorMapper extends LambdaBase implements UnaryFunction {
+public final class CloseCursorMapper extends Lambda implements UnaryFunction {
     public static final CloseCursorMapper INSTANCE = new CloseCursorMapper(1);
 
     public CloseCursorMapper(int arity) {

@@ -2,7 +2,7 @@ package app.database;
 
 import app.adapters.FunctionAdapter;
 import app.core.LazyValue;
-import app.core.VoidValue;
+import kotlin.Unit;
 import app.dbapi.SqlDatabase;
 import app.dbapi.SqlOpenHelper;
 import app.functions.UnaryFunction;
@@ -89,7 +89,7 @@ public final class RoomDatabaseImpl implements Closeable {
         Object command;
         if (helper != null) {
             ((DatabaseConfig) helper).close();
-            command = VoidValue.INSTANCE;
+            command = Unit.INSTANCE;
         } else {
             command = null;
         }
@@ -159,7 +159,7 @@ public final class RoomDatabaseImpl implements Closeable {
         Iterator it = linkedHashSet.iterator();
         while (it.hasNext()) {
             QueryListener listener = (QueryListener) it.next();
-            VoidValue unit = VoidValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             listener.notifier.notifyChange(unit);
         }
     }

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.functions.ValueSupplier;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.serial.Descriptor;
 import app.serial.DescriptorBuilders;
 import app.serial.StructureKinds;
@@ -11,7 +11,7 @@ import app.serialenum.EnumDescriptor;
 /**
  * kind 0 builds a QueryImpl; any other kind builds enum element descriptors.
  */
-public final class SupplierLambda extends LambdaBase implements ValueSupplier {
+public final class SupplierLambda extends Lambda implements ValueSupplier {
     public final int kind;
     public final int size;
     public final String name;

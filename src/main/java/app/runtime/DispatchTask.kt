@@ -254,7 +254,7 @@ class DispatchTask(
 		16 -> {
 			target as n5.q_2
 			data as y4.b_2
-			n5.k_2(target.b.p(data) as k5.b_2)
+			n5.k_2(target.b.invoke(data) as k5.b_2)
 		}
 		17, 18 -> descriptor()
 		19 -> {

@@ -11,16 +11,16 @@ import app.ui2.s3_2;
  * Sheet body with four list items. Each item's click action receives the scope, sheetState or
  * callbacks it needs.
  */
-public final class BottomSheetContent extends s4.i_2 implements r4.f_2 {
-    public final r4.a_2 onExpand;
-    public final r4.a_2 onHide;
-    public final r4.a_2 onSave;
+public final class BottomSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function0 onHide;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final n1_2 keyboardController;
     public final j6.g_2 sheetModel;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BottomSheetContent(r4.a_2 onHide, r4.a_2 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, kotlinx.coroutines.CoroutineScope scope, r4.a_2 onSave) {
+    public BottomSheetContent(kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onSave) {
         super(3);
         this.onHide = onHide;
         this.onExpand = onExpand;
@@ -32,7 +32,7 @@ public final class BottomSheetContent extends s4.i_2 implements r4.f_2 {
     }
 
     @Override
-    public final Object k(Object sheetStateArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sheetStateArg, Object composerArg, Object changedArg) {
         int changed;
         n6_2 sheetState = (n6_2) sheetStateArg;
         a0.m_2 composer = (a0.m_2) composerArg;
@@ -63,13 +63,13 @@ public final class BottomSheetContent extends s4.i_2 implements r4.f_2 {
                 cached = new PairedAction(this.onHide, this.onExpand, 1);
                 composerImpl.f0(cached);
             }
-            r4.a_2 hideAction = (r4.a_2) cached;
+            kotlin.jvm.functions.Function0 hideAction = (kotlin.jvm.functions.Function0) cached;
             composerImpl.t(false);
             s3_2.a(SheetListItems.thirdHeadline, androidx.compose.foundation.a_2.f(modifier, hideAction), null, null, SheetListItems.thirdLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
             s3_2.a(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new i.p0_2(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
         } else {
             ((a0.r_2) composer).P();
         }
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

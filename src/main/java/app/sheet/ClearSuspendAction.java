@@ -3,7 +3,7 @@ package app.sheet;
 /**
  * Coroutine block of arity 2 that captures the cache. b builds a fresh copy for each run.
  */
-public final class ClearSuspendAction extends app.coroutine.LambdaBase implements r4.e_2 {
+public final class ClearSuspendAction extends app.coroutine.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final k6.a_2 cache;
 
     public ClearSuspendAction(k6.a_2 cache, kotlin.coroutines.Continuation completion) {
@@ -17,10 +17,10 @@ public final class ClearSuspendAction extends app.coroutine.LambdaBase implement
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
         ClearSuspendAction action = (ClearSuspendAction) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        g4.w unit = g4.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.t(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class ClearSuspendAction extends app.coroutine.LambdaBase implement
     public final Object t(Object result) {
         b3.i_2.W0(result);
         this.cache.getClass();
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

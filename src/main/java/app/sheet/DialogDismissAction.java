@@ -3,7 +3,7 @@ package app.sheet;
 /**
  * Kind 0 submits the search. Any other kind hides the dialog by setting dialogVisible to false.
  */
-public final class DialogDismissAction extends s4.i_2 implements r4.a_2 {
+public final class DialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SearchState $owner;
     public final int kind;
 
@@ -14,8 +14,8 @@ public final class DialogDismissAction extends s4.i_2 implements r4.a_2 {
     }
 
     @Override
-    public final Object d() {
-        g4.w unit = g4.w.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchState searchState = this.$owner;
         // Only the inner switch decides the action. Both outer branches behave the same.
         switch (this.kind) {

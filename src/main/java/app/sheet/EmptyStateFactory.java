@@ -6,7 +6,7 @@ import a0.m3_2;
 /**
  * Each call returns a new object, so callers never share one state holder.
  */
-public final class EmptyStateFactory extends s4.i_2 implements r4.a_2 {
+public final class EmptyStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyStateFactory DEFAULT_PAIR_FACTORY;
     public static final EmptyStateFactory EMPTY_BOOL_STATE;
     public static final EmptyStateFactory EMPTY_TEXT_STATE;
@@ -24,7 +24,7 @@ public final class EmptyStateFactory extends s4.i_2 implements r4.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         m1_2 state;
         m3_2 policy = m3_2.a;
         switch (this.kind) {

@@ -9,7 +9,7 @@ import app.ui2.k7;
  * Row content for a text button: the painter icon, the label from labelRes, then a fixed trailing
  * icon. The third argument is the change bitmask for the row receiver.
  */
-public final class IconTextButtonContent extends s4.i_2 implements r4.f_2 {
+public final class IconTextButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final w0.e_2 painter;
     public final int labelRes;
 
@@ -20,7 +20,7 @@ public final class IconTextButtonContent extends s4.i_2 implements r4.f_2 {
     }
 
     @Override
-    public final Object k(Object rowScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
         int intValue;
         z0_2 rowScope = (z0_2) rowScopeArg;
         a0.m_2 composer = (a0.m_2) composerArg;
@@ -43,6 +43,6 @@ public final class IconTextButtonContent extends s4.i_2 implements r4.f_2 {
         } else {
             ((a0.r_2) composer).P();
         }
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

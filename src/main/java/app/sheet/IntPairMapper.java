@@ -4,7 +4,7 @@ package app.sheet;
  * Shared instances, one per kind. Kinds 0 and 1 map an int, and kind 2 turns a SavedInput into an
  * InputState.
  */
-public final class IntPairMapper extends s4.i_2 implements r4.c_2 {
+public final class IntPairMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntPairMapper INT_HALVER;
     public static final IntPairMapper INT_HALVER_ALT;
     public static final IntPairMapper PAIR_CONVERTER;
@@ -16,7 +16,7 @@ public final class IntPairMapper extends s4.i_2 implements r4.c_2 {
     }
 
     @Override
-    public final Object p(Object arg) {
+    public final Object invoke(Object arg) {
         Integer num;
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ package app.sheet;
  * Coroutine block that calls repository.a() once. Nothing in it suspends, so it finishes in one
  * step.
  */
-public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements r4.e_2 {
+public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final q0.k_2 repository;
 
     public ReloadDataSuspend(q0.k_2 repository, kotlin.coroutines.Continuation completion) {
@@ -18,10 +18,10 @@ public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
         ReloadDataSuspend action = (ReloadDataSuspend) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        g4.w unit = g4.w.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.t(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements
     public final Object t(Object result) {
         b3.i_2.W0(result);
         this.repository.a();
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.ScopedState;
 /**
  * Closes the dialog by setting dialogState to null. Every kind does the same thing.
  */
-public final class ResetStateAction extends s4.i_2 implements r4.a_2 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ScopedState $stateHolder;
     public final int kind;
 
@@ -16,8 +16,8 @@ public final class ResetStateAction extends s4.i_2 implements r4.a_2 {
     }
 
     @Override
-    public final Object d() {
-        g4.w unit = g4.w.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScopedState scopedState = this.$stateHolder;
         // Neither the outer nor the inner switch changes the result.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import s.j1_2;
  * Kind 0 handles the keyboard action, kind 1 handles text edits, and any other kind handles the
  * checkbox.
  */
-public final class SearchInputHandler extends s4.i_2 implements r4.c_2 {
+public final class SearchInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SearchState state;
 
@@ -17,8 +17,8 @@ public final class SearchInputHandler extends s4.i_2 implements r4.c_2 {
     }
 
     @Override
-    public final Object p(Object arg) {
-        g4.w unit = g4.w.a;
+    public final Object invoke(Object arg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 j1_2 actionScope = (j1_2) arg;

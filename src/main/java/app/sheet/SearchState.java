@@ -62,7 +62,7 @@ public final class SearchState {
                 String url = (String) searchState.query.getValue();
                 if (!isServerUrl(url)) {
                     searchState.errorMessage.setValue("Invalid URL: " + url);
-                    return g4.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ServerEntity server = new ServerEntity(url, (Boolean) searchState.checked.getValue(), "", null, null);
                 ServerStore store = searchState.store;
@@ -72,11 +72,11 @@ public final class SearchState {
                 try {
                     saved = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (s, c) -> {
                         store.queries.insertServer(server);
-                        return g4.w.a;
+                        return kotlin.Unit.INSTANCE;
                     }, cont);
                 } catch (RuntimeException e) {
                     searchState.errorMessage.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
-                    return g4.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (saved == suspended) {
                     return suspended;
@@ -88,13 +88,13 @@ public final class SearchState {
                     ResultKt.throwOnFailure(result);
                 } catch (RuntimeException e) {
                     searchState.errorMessage.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
-                    return g4.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         searchState.dialogVisible.setValue(Boolean.FALSE);
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui2.k7;
  * The contents of the bottom sheet's four items: each item's headline text and leading icon (copy,
  * share, edit and delete the key).
  */
-public final class SheetListItems extends s4.i_2 implements r4.e_2 {
+public final class SheetListItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SheetListItems firstHeadline = new SheetListItems("Copy", null);
     public static final SheetListItems firstLeading = new SheetListItems(null, new w0.e_2("ContentCopy"));
     public static final SheetListItems secondHeadline = new SheetListItems("Share", null);
@@ -27,13 +27,13 @@ public final class SheetListItems extends s4.i_2 implements r4.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.m_2 composer = (a0.m_2) composerArg;
         if (this.text != null) {
             k7.b(this.text, m0.n_2.b, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 131070);
         } else {
             f3_2.b(this.icon, null, m0.n_2.b, 0L, composer, 48, 4);
         }
-        return g4.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import i.UpdateBlock;
 
 import n6.h_2;
 
-import r4.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.e2_2;
 import app.ui2.l7;
@@ -48,7 +48,7 @@ public abstract class ThemeKt {
     * Chooses dark or light from the configuration's night bits, prefers system colors on API 31
     * and up, and passes the chosen scheme and content to e2_2.a.
     */
-   public static final void AppTheme(e_2 content, m_2 composer, int changed) {
+   public static final void AppTheme(Function2 content, m_2 composer, int changed) {
       i_2.b0(content, "content");
       r_2 activeComposer = (r_2)composer;
       activeComposer.V(407567920);

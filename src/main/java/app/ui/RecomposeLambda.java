@@ -2,13 +2,13 @@ package app.ui;
 
 import app.core.CoreUtils;
 import app.functions.Action2;
-import app.lambda.LambdaBase;
-import app.lang.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.main.AppUtils;
 import app.runtime.Flags;
 import app.runtime.UiComposer;
 
-public final class RecomposeLambda extends LambdaBase implements Action2 {
+public final class RecomposeLambda extends Lambda implements Action2 {
 
     public final int changed;
     public final int kind;
@@ -21,7 +21,7 @@ public final class RecomposeLambda extends LambdaBase implements Action2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int i = this.changed;
         MainViewModel ui = this.state;
         int kind = this.kind;

@@ -8,8 +8,8 @@ import app.database2.KeyQuery;
 import app.database2.ServerEntity;
 import app.functions.Action1;
 import app.functions.Action9;
-import app.lambda.LambdaBase;
-import app.lang.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.sheet.InputState;
 import app.database.StatementInterface;
 import app.util.Support;
@@ -18,7 +18,7 @@ import app.util.Support;
  * The type of data depends on kind: InputState for 0, KeyQuery for 1, 2 and 5, KeyEntity for 3,
  * Action9 for 4, and ServerEntity for any other kind. A mismatch throws ClassCastException.
  */
-public final class StatementAction extends LambdaBase implements Action1 {
+public final class StatementAction extends Lambda implements Action1 {
     public final int kind;
     public final Object data;
     public StatementAction(int kind, Object data) {
@@ -82,19 +82,19 @@ public final class StatementAction extends LambdaBase implements Action1 {
                 Support.checkParameterNotNull(text, "it");
                 InputState inputState = (InputState) data;
                 inputState.text.setValue(text);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 bind((StatementInterface) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 bind((StatementInterface) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 bind((StatementInterface) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CursorReader cursorReader = (CursorReader) obj;
@@ -129,11 +129,11 @@ public final class StatementAction extends LambdaBase implements Action1 {
             }
             case 5: {
                 bind((StatementInterface) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Kinds above 5 fall through to bind, which treats data as a ServerEntity.
         bind((StatementInterface) obj);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.events.UiEvent;
 import app.functions.Action1;
-import app.lambda.LambdaBase;
-import app.lang.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.Support;
 
-public final class ViewModelAction extends LambdaBase implements Action1, functions.Action {
+public final class ViewModelAction extends Lambda implements Action1, functions.Action {
     public final int kind;
     public final MainViewModel viewModel;
     public ViewModelAction(MainViewModel viewModel, int kind) {
@@ -21,7 +21,7 @@ public final class ViewModelAction extends LambdaBase implements Action1, functi
     }
     @Override
     public final Object invoke(Object obj) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         int kind = this.kind;
         // Kind 0 launches handling of the event and kind 1 is its failure callback. Kind 5 loads the page

@@ -18,7 +18,7 @@ import org.sirekanyan.outline.R;
  * to different types in each branch of render, so each branch needs its own argument kinds, or
  * render throws ClassCastException.
  */
-public final class OutlineContent extends support.FunctionBase implements functions.BinaryFunction {
+public final class OutlineContent extends kotlin.jvm.internal.Lambda implements functions.BinaryFunction {
     /**
      * 0 to 4 select the fixed cases in render; any other value falls to the default case, the
      * feedback menu button.
@@ -34,7 +34,7 @@ public final class OutlineContent extends support.FunctionBase implements functi
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (branch) {
             case 0:
                 render((runtime.ComposerHandle) composer, ((Number) changed).intValue());
@@ -601,7 +601,7 @@ public final class OutlineContent extends support.FunctionBase implements functi
                                 if (hasKeys) {
                                     impl.startGroup(484948651);
                                     Context context = (Context) impl.consume(androidx.compose.ui.platform.z0_2.b);
-                                    runtime.Effects.launch(core.UnitValue.INSTANCE, new outline.ContextEffect(context, null), impl);
+                                    runtime.Effects.launch(kotlin.Unit.INSTANCE, new outline.ContextEffect(context, null), impl);
                                     impl.endGroup(false);
                                 } else {
                                     impl.startGroup(484948910);

@@ -30,7 +30,7 @@ public class SheetContentTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> calls = new ArrayList<>();
 
-    r4.a_2 callback(String name) {
+    kotlin.jvm.functions.Function0 callback(String name) {
         return () -> calls.add(name);
     }
 
@@ -46,7 +46,7 @@ public class SheetContentTest {
         BottomSheetContent content = new BottomSheetContent(callback("edit"), callback("dismiss"), new n1_2(app),
                 new j6.g_2("Home", "ss://key@127.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 callback("delete"));
-        ComposerCore c = compose((composer, changed) -> content.k(sheet, composer, changed));
+        ComposerCore c = compose((composer, changed) -> content.invoke(sheet, composer, changed));
         assertEquals(Arrays.asList("item (click)", "  icon [icon:ContentCopy]", "  text \"Copy\"",
                 "item (click)", "  icon [icon:Share]", "  text \"Share\"",
                 "item (click)", "  icon [icon:Edit]", "  text \"Edit\"",
@@ -82,11 +82,11 @@ public class SheetContentTest {
     @Test
     public void buttonRowAndStatusRestartLambdasCompose() {
         IconTextButtonContent row = new IconTextButtonContent(new w0.e_2("Email"), R.string.outln_btn_send_feedback);
-        ComposerCore c = compose((composer, changed) -> row.k(new m.z0_2() { }, composer, changed));
+        ComposerCore c = compose((composer, changed) -> row.invoke(new m.z0_2() { }, composer, changed));
         assertEquals(Arrays.asList("icon [icon:Email]", "text \"Send feedback\"", "icon [icon:ChevronRight]"), c.lines());
 
         BooleanStateContent shown = new BooleanStateContent(true, false, callback("close"), 0);
-        ComposerCore status = compose(shown::l);
+        ComposerCore status = compose(shown::invoke);
         assertEquals("status", status.screen().children.get(0).kind);
         assertTrue(status.click(app.getString(R.string.outln_btn_close)));
         assertEquals(Arrays.asList("close"), calls);

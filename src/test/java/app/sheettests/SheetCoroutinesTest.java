@@ -47,10 +47,10 @@ public class SheetCoroutinesTest {
     @Test
     public void suspendEffectsRunUnderKotlinx() throws Exception {
         q0.k_2 focus = new q0.k_2();
-        assertSame(g4.w.a, run(new RefreshDataSuspend(focus, null)));
-        assertSame(g4.w.a, run(new ReloadDataSuspend(focus, null)));
+        assertSame(kotlin.Unit.INSTANCE, run(new RefreshDataSuspend(focus, null)));
+        assertSame(kotlin.Unit.INSTANCE, run(new ReloadDataSuspend(focus, null)));
         assertEquals(2, focus.requests);
-        assertSame(g4.w.a, run(new ClearSuspendAction(new k6.a_2(), null)));
+        assertSame(kotlin.Unit.INSTANCE, run(new ClearSuspendAction(new k6.a_2(), null)));
         assertThrows(NullPointerException.class, () -> run(new ClearSuspendAction(null, null)));
         t0_2 owner = new t0_2();
         run(new RefreshCoroutine(owner));

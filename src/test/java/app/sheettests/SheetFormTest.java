@@ -44,16 +44,16 @@ public class SheetFormTest {
         SearchState state = form(store);
         // A bad URL sets the error; typing trims and clears it.
         state.query.setValue("not a url");
-        new DialogDismissAction(state, 0).d();
+        new DialogDismissAction(state, 0).invoke();
         await(() -> !"".equals(state.errorMessage.getValue()));
         assertEquals(Boolean.TRUE, state.dialogVisible.getValue());
-        new SearchInputHandler(state, 1).p("  https://127.0.0.1:8080/secret \n");
+        new SearchInputHandler(state, 1).invoke("  https://127.0.0.1:8080/secret \n");
         assertEquals("https://127.0.0.1:8080/secret", state.query.getValue());
         assertEquals("", state.errorMessage.getValue());
-        new SearchInputHandler(state, 2).p(true);
+        new SearchInputHandler(state, 2).invoke(true);
         assertEquals(Boolean.TRUE, state.checked.getValue());
         // The keyboard action submits: the server is saved off the main thread, then the dialog hides.
-        new SearchInputHandler(state, 0).p(new s.j1_2() { });
+        new SearchInputHandler(state, 0).invoke(new s.j1_2() { });
         await(() -> Boolean.FALSE.equals(state.dialogVisible.getValue()));
         List<?> servers = store.queries.selectServers().executeAsList();
         assertEquals(1, servers.size());
@@ -64,7 +64,7 @@ public class SheetFormTest {
         // Dismiss kind 1 hides the dialog without saving.
         SearchState other = form(store);
         other.query.setValue("https://127.0.0.2/other");
-        new DialogDismissAction(other, 1).d();
+        new DialogDismissAction(other, 1).invoke();
         assertEquals(Boolean.FALSE, other.dialogVisible.getValue());
         assertEquals(1, store.queries.selectServers().executeAsList().size());
     }
@@ -81,16 +81,16 @@ public class SheetFormTest {
 
     @Test
     public void savedInputStatesAreFreshAndRestored() {
-        Object text = EmptyStateFactory.EMPTY_TEXT_STATE.d();
+        Object text = EmptyStateFactory.EMPTY_TEXT_STATE.invoke();
         assertEquals("", ((a0.m1_2) text).getValue());
-        assertNotSame(text, EmptyStateFactory.EMPTY_TEXT_STATE.d());
-        assertEquals(Boolean.FALSE, ((a0.m1_2) EmptyStateFactory.EMPTY_BOOL_STATE.d()).getValue());
-        InputState fresh = (InputState) EmptyStateFactory.DEFAULT_PAIR_FACTORY.d();
+        assertNotSame(text, EmptyStateFactory.EMPTY_TEXT_STATE.invoke());
+        assertEquals(Boolean.FALSE, ((a0.m1_2) EmptyStateFactory.EMPTY_BOOL_STATE.invoke()).getValue());
+        InputState fresh = (InputState) EmptyStateFactory.DEFAULT_PAIR_FACTORY.invoke();
         assertEquals("", fresh.text.getValue());
         assertEquals(Boolean.FALSE, fresh.checked.getValue());
-        assertEquals(3, IntPairMapper.INT_HALVER.p(7));
-        assertEquals(-3, IntPairMapper.INT_HALVER_ALT.p(-7));
-        InputState restored = (InputState) IntPairMapper.PAIR_CONVERTER.p(new SavedInput("key", true));
+        assertEquals(3, IntPairMapper.INT_HALVER.invoke(7));
+        assertEquals(-3, IntPairMapper.INT_HALVER_ALT.invoke(-7));
+        InputState restored = (InputState) IntPairMapper.PAIR_CONVERTER.invoke(new SavedInput("key", true));
         assertEquals("key", restored.text.getValue());
         assertEquals(Boolean.TRUE, restored.checked.getValue());
         new StatementAction(0, restored).invoke("typed");

@@ -43,10 +43,10 @@ public class SheetPageStateTest {
         ScopedState state = new ScopedState(() -> EmptyCoroutineContext.INSTANCE, page, dialog);
         assertSame(EmptyCoroutineContext.INSTANCE, state.getCoroutineContext());
         dialog.setValue(AddServerDialog.INSTANCE);
-        new ResetStateAction(state, 0).d();
+        new ResetStateAction(state, 0).invoke();
         assertNull(dialog.getValue());
         dialog.setValue(AboutDialog.INSTANCE);
-        new ResetStateAction(state, 3).d();
+        new ResetStateAction(state, 3).invoke();
         assertNull(dialog.getValue());
         assertSame(StartPage.INSTANCE, page.getValue());
     }

@@ -25,17 +25,17 @@ public class PlainComposerTest {
     @Test
     public void composerCallsContentKeepsSlotsAndRecomposesAfterWrite() {
         ComposerCore c = new ComposerCore(RuntimeEnvironment.getApplication());
-        MutableValue shown = (MutableValue) EmptyStateFactory.EMPTY_BOOL_STATE.d();
+        MutableValue shown = (MutableValue) EmptyStateFactory.EMPTY_BOOL_STATE.invoke();
         shown.setValue(Boolean.TRUE);
         List<Object> remembered = new ArrayList<>();
-        c.setContent((r4.e_2) (composer, changed) -> {
+        c.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
             a0.r_2 r = (a0.r_2) composer;
             ComposerCore cc = (ComposerCore) composer;
             if (Boolean.TRUE.equals(shown.getValue())) {
                 r.U(-931516404);
                 Object slot = r.K();
                 if (slot == a0.l_2.k) {
-                    slot = EmptyStateFactory.EMPTY_TEXT_STATE.d();
+                    slot = EmptyStateFactory.EMPTY_TEXT_STATE.invoke();
                     r.f0(slot);
                 }
                 MutableValue text = (MutableValue) slot;

@@ -20,8 +20,8 @@ import runtime.ComposerCore;
 public class ThemeTest {
     private v1_2 compose(Context context) {
         ComposerCore c = new ComposerCore(context);
-        c.setContent((r4.e_2) (composer, changed) -> {
-            ThemeKt.AppTheme((r4.e_2) (inner, ch) -> ((ComposerCore) inner).record("text", "content", null, null), (a0.m_2) composer, 0);
+        c.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ThemeKt.AppTheme((kotlin.jvm.functions.Function2) (inner, ch) -> ((ComposerCore) inner).record("text", "content", null, null), (a0.m_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertNotNull("content ran inside the theme", c.find("content"));

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import core.StateException;
-import core.VoidResult;
+import kotlin.Unit;
 
 import dragdrop.DropEvent;
 import dragdrop.DropNode;
@@ -66,7 +66,7 @@ import input.OffsetMap;
 
 import internal.BooleanHolder;
 import internal.IntHolder;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.ObjectHolder;
 import internal.TextScan;
 
@@ -172,7 +172,7 @@ import units.PixelDensity;
  * fields mean different things in each case, and every case casts them to the types it expects.
  * Passing the wrong objects for a caseId fails with a ClassCastException only when that case runs.
  */
-public final class DispatchLambda extends LambdaBase implements Action1 {
+public final class DispatchLambda extends Lambda implements Action1 {
     // Selects which of the bundled lambda bodies runs.
     public final int caseId;
     /**
@@ -429,11 +429,11 @@ public final class DispatchLambda extends LambdaBase implements Action1 {
     /**
      * Cases 0 and 17 return a dispose handle, case 2 returns an Origin, cases 8 and 18 return
      * Boolean.TRUE and case 19 returns a traversal action. Every other case returns
-     * VoidResult.INSTANCE. Any caseId without its own branch falls through to the link handler.
+     * Unit.INSTANCE. Any caseId without its own branch falls through to the link handler.
      */
     @Override
     public final Object call(Object value) {
-        VoidResult vUnit = VoidResult.INSTANCE;
+        Unit vUnit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 return createBinding();

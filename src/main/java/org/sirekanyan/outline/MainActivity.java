@@ -44,8 +44,8 @@ public class MainActivity extends Activity {
         TextView shown = new TextView(this);
         setContentView(shown);
         composer.afterPass = () -> shown.setText(composer.dump());
-        composer.setContent((r4.e_2) (c, changed) -> {
-            ThemeKt.AppTheme((r4.e_2) (c2, changed2) -> {
+        composer.setContent((kotlin.jvm.functions.Function2) (c, changed) -> {
+            ThemeKt.AppTheme((kotlin.jvm.functions.Function2) (c2, changed2) -> {
                 CoreUtils.MainScreen(viewModel, (UiComposer) c2, 0);
                 return kotlin.Unit.INSTANCE;
             }, (a0.m_2) c, 0);
