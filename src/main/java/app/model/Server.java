@@ -11,7 +11,7 @@ import java.util.Objects;
  * A server as the pages hold it; it mirrors ServerEntity and is written to a parcel field by field.
  */
 public final class Server implements Parcelable {
-    public static final Parcelable.Creator<Server> CREATOR = new androidx.activity.result.a_2(16);
+    public static final Parcelable.Creator<Server> CREATOR = new app.ui.ParcelCreator(16);
 
     public final String id;
     public final boolean insecure;

@@ -16,11 +16,11 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
     public final kotlin.jvm.functions.Function0 onHide;
     public final kotlin.jvm.functions.Function0 onSave;
     public final n1_2 keyboardController;
-    public final j6.g_2 sheetModel;
+    public final SheetKey sheetModel;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BottomSheetContent(kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onExpand, n1_2 keyboardController, j6.g_2 sheetModel, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onSave) {
+    public BottomSheetContent(kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onExpand, n1_2 keyboardController, SheetKey sheetModel, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onSave) {
         super(3);
         this.onHide = onHide;
         this.onExpand = onExpand;
@@ -46,8 +46,8 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
             m0.n_2 modifier = m0.n_2.b;
             // The first, second and fourth items build a new click object on every recomposition.
             // Only the third is remembered.
-            s3_2.a(SheetListItems.firstHeadline, androidx.compose.foundation.a_2.f(modifier, new j0.c_2(this.keyboardController, this.sheetModel, this.context, this.scope, sheetState, this.onExpand, 1)), null, null, SheetListItems.firstLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
-            s3_2.a(SheetListItems.secondHeadline, androidx.compose.foundation.a_2.f(modifier, new a2.f_2(this.scope, this.context, this.sheetModel, sheetState, this.onExpand, 2)), null, null, SheetListItems.secondLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            s3_2.a(SheetListItems.firstHeadline, androidx.compose.foundation.a_2.f(modifier, new CopyKeyAction(this.keyboardController, this.sheetModel, this.context, this.scope, sheetState, this.onExpand, 1)), null, null, SheetListItems.firstLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            s3_2.a(SheetListItems.secondHeadline, androidx.compose.foundation.a_2.f(modifier, new ShareKeyAction(this.scope, this.context, this.sheetModel, sheetState, this.onExpand, 2)), null, null, SheetListItems.secondLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
             a0.r_2 composerImpl = (a0.r_2) composer;
             // This group key must stay paired with t(false) below, or the slots read afterwards
             // shift.
@@ -66,7 +66,7 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
             kotlin.jvm.functions.Function0 hideAction = (kotlin.jvm.functions.Function0) cached;
             composerImpl.t(false);
             s3_2.a(SheetListItems.thirdHeadline, androidx.compose.foundation.a_2.f(modifier, hideAction), null, null, SheetListItems.thirdLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
-            s3_2.a(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new i.p0_2(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
+            s3_2.a(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new RunThenDismissAction(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
         } else {
             ((a0.r_2) composer).P();
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The saved form of an InputState: plain text and checkbox values that survive a Parcel.
  */
 public final class SavedInput implements Parcelable {
-    public static final Parcelable.Creator<SavedInput> CREATOR = new androidx.activity.result.a_2(15);
+    public static final Parcelable.Creator<SavedInput> CREATOR = new app.ui.ParcelCreator(15);
 
     public final String text;
     public final boolean checked;

@@ -12,8 +12,6 @@ import android.os.Build;
 
 import b3.i_2;
 
-import i.UpdateBlock;
-
 import n6.h_2;
 
 import kotlin.jvm.functions.Function2;

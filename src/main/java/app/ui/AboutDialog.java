@@ -11,7 +11,7 @@ import app.util.Support;
 public final class AboutDialog extends Dialog {
     public static final AboutDialog INSTANCE = new AboutDialog();
 
-    public static final Parcelable.Creator<AboutDialog> CREATOR = new androidx.activity.result.a_2(6);
+    public static final Parcelable.Creator<AboutDialog> CREATOR = new ParcelCreator(6);
 
     @Override
     public final int describeContents() {

@@ -11,7 +11,7 @@ import app.util.Support;
 public final class AddServerDialog extends Dialog {
     public static final AddServerDialog INSTANCE = new AddServerDialog();
 
-    public static final Parcelable.Creator<AddServerDialog> CREATOR = new androidx.activity.result.a_2(7);
+    public static final Parcelable.Creator<AddServerDialog> CREATOR = new ParcelCreator(7);
 
     @Override
     public final int describeContents() {

@@ -58,5 +58,5 @@ public final class SelectedPage extends Page {
         this.server.writeToParcel(parcel, i);
     }
 
-    public static final Parcelable.Creator<SelectedPage> CREATOR = new androidx.activity.result.a_2(13);
+    public static final Parcelable.Creator<SelectedPage> CREATOR = new ParcelCreator(13);
 }

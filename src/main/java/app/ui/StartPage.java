@@ -16,7 +16,7 @@ public final class StartPage extends Page {
 
     public static final StateHolder loading = States.mutableState(InitialState.INSTANCE, EqualityPolicy.INSTANCE);
 
-    public static final Parcelable.Creator<StartPage> CREATOR = new androidx.activity.result.a_2(14);
+    public static final Parcelable.Creator<StartPage> CREATOR = new ParcelCreator(14);
 
     @Override
     public int describeContents() {

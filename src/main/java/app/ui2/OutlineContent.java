@@ -430,7 +430,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             // The back action is rebuilt only when searchState changed or the slot
                             // is still empty.
                             if (searchChangedAgain || backSlot == empty) {
-                                backSlot = new androidx.activity.y_2(3, searchState);
+                                backSlot = new app.ui.NavigationAction(3, searchState);
                                 impl.updateSlot(backSlot);
                             }
                             widgets.ClickCallback onBack = (widgets.ClickCallback) backSlot;
@@ -476,7 +476,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             }
                             impl.endGroup(false);
                             composable.ComposableBlock title = outline.Singletons.lambda4;
-                            androidx.activity.y_2 onNavigate = new androidx.activity.y_2(4, viewModel);
+                            app.ui.NavigationAction onNavigate = new app.ui.NavigationAction(4, viewModel);
                             vector.VectorIcon refreshIcon = iconcache.CachedIcons.refresh;
                             // The refresh icon is built on first use, on a 24 by 24 viewport, and
                             // stored in CachedIcons.refresh. Later renders reuse it.
@@ -615,7 +615,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             // server changes.
                             runtime.Effects.launch(serverPage.server, screenEffect, impl);
                             composable.ComposableBlock pageTitle = components.Components.rememberBlock(impl, 46413457, new layouts.ScopedLambda(17, page));
-                            androidx.activity.y_2 onNavigate = new androidx.activity.y_2(2, viewModel);
+                            app.ui.NavigationAction onNavigate = new app.ui.NavigationAction(2, viewModel);
                             vector.VectorIcon sortIcon = iconsets.SortIcon.icon;
                             impl.startGroup(484949740);
                             runtime.MutableValue sortDialogShown = (runtime.MutableValue) content;

@@ -44,7 +44,7 @@ public class SheetContentTest {
     public void bottomSheetItemsActThenHideTheSheet() {
         n6_2 sheet = new n6_2();
         BottomSheetContent content = new BottomSheetContent(callback("edit"), callback("dismiss"), new n1_2(app),
-                new j6.g_2("Home", "ss://key@127.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                new app.sheet.SheetKey("Home", "ss://key@127.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 callback("delete"));
         ComposerCore c = compose((composer, changed) -> content.invoke(sheet, composer, changed));
         assertEquals(Arrays.asList("item (click)", "  icon [icon:ContentCopy]", "  text \"Copy\"",

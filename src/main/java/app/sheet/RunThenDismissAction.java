@@ -1,14 +1,14 @@
 // The sheet's fourth item action (kind 4): runs the item's callback, then hides the sheet and calls
 // the dismiss callback.
-package i;
+package app.sheet;
 
-public class p0_2 implements kotlin.jvm.functions.Function0 {
+public class RunThenDismissAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.ui2.n6_2 sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public p0_2(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+    public RunThenDismissAction(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -18,7 +18,7 @@ public class p0_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         action.invoke();
-        j0.c_2.hideThenDismiss(scope, sheetState, onDismiss);
+        CopyKeyAction.hideThenDismiss(scope, sheetState, onDismiss);
         return kotlin.Unit.INSTANCE;
     }
 }

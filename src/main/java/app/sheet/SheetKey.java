@@ -1,11 +1,11 @@
 // The bottom sheet's subject, an access key: its name and its access URL.
-package j6;
+package app.sheet;
 
-public class g_2 {
+public class SheetKey {
     public final String name;
     public final String url;
 
-    public g_2(String name, String url) {
+    public SheetKey(String name, String url) {
         this.name = name;
         this.url = url;
     }

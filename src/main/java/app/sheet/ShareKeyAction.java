@@ -1,18 +1,18 @@
 // The sheet's second item action (kind 2): shares the key's URL through the system share sheet, then
 // hides the sheet and calls the dismiss callback.
-package a2;
+package app.sheet;
 
 import android.content.Context;
 import android.content.Intent;
 
-public class f_2 implements kotlin.jvm.functions.Function0 {
+public class ShareKeyAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final j6.g_2 key;
+    public final SheetKey key;
     public final app.ui2.n6_2 sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public f_2(kotlinx.coroutines.CoroutineScope scope, Context context, j6.g_2 key, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+    public ShareKeyAction(kotlinx.coroutines.CoroutineScope scope, Context context, SheetKey key, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.scope = scope;
         this.context = context;
         this.key = key;
@@ -24,7 +24,7 @@ public class f_2 implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.url);
         context.startActivity(Intent.createChooser(send, key.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        j0.c_2.hideThenDismiss(scope, sheetState, onDismiss);
+        CopyKeyAction.hideThenDismiss(scope, sheetState, onDismiss);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,4 @@
-package i;
-
-import app.theme.ThemeKt;
+package app.theme;
 
 /**
  * The restart lambda AppTheme stores on its scope: kind 9 composes AppTheme again with the captured content and

@@ -1,14 +1,13 @@
-package androidx.activity;
+package app.ui;
 
-import app.ui.MainViewModel;
 import search.SearchState;
 
 /** Top bar navigation: kinds 2 and 4 open the drawer (data is the view model), kind 3 closes the search. */
-public final class y_2 implements functions.Action, widgets.ClickCallback {
+public final class NavigationAction implements functions.Action, widgets.ClickCallback {
     public final int kind;
     public final Object data;
 
-    public y_2(int kind, Object data) {
+    public NavigationAction(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }

@@ -1,23 +1,19 @@
-package androidx.activity.result;
+package app.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.Server;
 import app.sheet.SavedInput;
-import app.ui.AboutDialog;
-import app.ui.AddServerDialog;
-import app.ui.SelectedPage;
-import app.ui.StartPage;
 
 /**
  * The Parcelable creators of the app's pages, dialogs, saved input and servers, one per kind. Each
  * reads back what the class's writeToParcel wrote.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ParcelCreator(int kind) {
         this.kind = kind;
     }
 

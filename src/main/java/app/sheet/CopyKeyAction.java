@@ -1,19 +1,19 @@
 // The sheet's first item action (kind 1): copies the key's URL to the clipboard, then hides the sheet
 // and, once it is hidden, calls the dismiss callback (hideThenDismiss, shared by the other item actions).
-package j0;
+package app.sheet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public class c_2 implements kotlin.jvm.functions.Function0 {
+public class CopyKeyAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.platform.n1_2 clipboard;
-    public final j6.g_2 key;
+    public final SheetKey key;
     public final CoroutineScope scope;
     public final app.ui2.n6_2 sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public c_2(androidx.compose.ui.platform.n1_2 clipboard, j6.g_2 key, android.content.Context context, CoroutineScope scope,
+    public CopyKeyAction(androidx.compose.ui.platform.n1_2 clipboard, SheetKey key, android.content.Context context, CoroutineScope scope,
                app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.clipboard = clipboard;
         this.key = key;
