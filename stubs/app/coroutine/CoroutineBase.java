@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's compiled-coroutine base (kotlin.coroutines.jvm.internal.BaseContinuationImpl under renamed members).
+// Stand-in for Kotlin's compiled-coroutine base (kotlin.coroutines.jvm.internal.BaseContinuationImpl, keeping its completion in a field).
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
@@ -11,23 +11,5 @@ public abstract class CoroutineBase extends BaseContinuationImpl {
     public CoroutineBase(Continuation completion) {
         super(completion);
         this.completion = completion;
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return t(result);
-    }
-
-    /** The state machine body (invokeSuspend). */
-    public abstract Object t(Object result);
-
-    /** create(value, completion) under its renamed name. */
-    public Continuation b(Object value, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return b(value, completion);
     }
 }

@@ -1,7 +1,7 @@
 package app.sheet;
 
 /**
- * Coroutine block of arity 2 that captures the cache. b builds a fresh copy for each run.
+ * Coroutine block of arity 2 that captures the cache. create builds a fresh copy for each run.
  */
 public final class ClearSuspendAction extends app.coroutine.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final k6.a_2 cache;
@@ -12,21 +12,21 @@ public final class ClearSuspendAction extends app.coroutine.LambdaBase implement
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ClearSuspendAction(this.cache, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
-        ClearSuspendAction action = (ClearSuspendAction) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        ClearSuspendAction action = (ClearSuspendAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        action.t(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         b3.i_2.W0(result);
         this.cache.getClass();
         return kotlin.Unit.INSTANCE;

@@ -13,21 +13,21 @@ public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReloadDataSuspend(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a new copy with Unit straight away and returns Unit.
-        ReloadDataSuspend action = (ReloadDataSuspend) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        ReloadDataSuspend action = (ReloadDataSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        action.t(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         b3.i_2.W0(result);
         this.repository.a();
         return kotlin.Unit.INSTANCE;

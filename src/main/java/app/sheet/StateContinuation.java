@@ -15,7 +15,7 @@ public final class StateContinuation extends app.coroutine.ParentedCoroutine {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark the label so the resumed call knows it is continuing
         this.state |= Integer.MIN_VALUE;

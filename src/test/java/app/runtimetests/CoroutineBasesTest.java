@@ -30,17 +30,17 @@ public class CoroutineBasesTest {
 
     static class Restricted extends RestrictedCoroutine {
         Restricted(Continuation completion) { super(completion); }
-        @Override public Object t(Object result) { return result; }
+        @Override public Object invokeSuspend(Object result) { return result; }
     }
 
     static class Parented extends ParentedCoroutine {
         Parented(Continuation completion) { super(completion); }
-        @Override public Object t(Object result) { return "done:" + result; }
+        @Override public Object invokeSuspend(Object result) { return "done:" + result; }
     }
 
     static class Lambda extends LambdaBase implements Function2 {
         Lambda(Continuation completion) { super(2, completion); }
-        @Override public Object t(Object result) { return result; }
+        @Override public Object invokeSuspend(Object result) { return result; }
         @Override public Object invoke(Object a, Object b) { return null; }
     }
 
