@@ -1,28 +1,16 @@
-// Stand-in for a renamed merged Kotlin-runtime helper class: parameter checks, Result unwrapping, launch,
-// flowOn, and the display texts of a byte total and a count. Each hands on to kotlin-stdlib / kotlinx-coroutines.
+// Stand-in for a renamed merged Kotlin-runtime helper class: launch, the SQL driver's asFlow, and the display
+// texts of a byte total and a count. Each hands on to kotlin-stdlib / kotlinx-coroutines.
 package b3
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
 
 object i_2 {
     @JvmStatic
-    fun b0(value: Any?, name: String) = app.util.Support.checkParameterNotNull(value, name)
-
-    @JvmStatic
-    fun W0(result: Any?) {
-        app.lang.Outcome.exceptionOf(result)?.let { throw it }
-    }
-
-    @JvmStatic
     fun G0(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
         app.util.Support.launch(scope, context, start, block as Function2<*, *, *>, mask)
-
-    @JvmStatic
-    fun K0(flow: Flow<*>, context: CoroutineContext): Flow<*> = flow.flowOn(context)
 
     // The SQL driver's asFlow: emits the query now and again after each change notice of its tables.
     @JvmStatic

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import cancellable.CancellableTask;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -36,7 +36,7 @@ public abstract class ParentedCoroutine extends CoroutineBase {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this.context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -48,7 +48,7 @@ public abstract class ParentedCoroutine extends CoroutineBase {
         if (parentContext != null && parentContext != this) {
             // The context must hold an interceptor; the check fails otherwise.
             Element interceptor = getContext().get(InterceptorKey.INSTANCE);
-            Checks.checkNotNull(interceptor);
+            Intrinsics.checkNotNull(interceptor);
             InterceptedContinuation intercepted = (InterceptedContinuation) parentContext;
             AtomicReferenceFieldUpdater updater;
             // Spin until the reusable slot is no longer claimed

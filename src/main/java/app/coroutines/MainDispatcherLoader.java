@@ -6,7 +6,7 @@ import app.sequences.IteratorSequence;
 import app.sequences.OnceSequence;
 import app.sequences.SequenceUtils;
 import app.sequences.ValueSequence;
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class MainDispatcherLoader {
             Boolean.parseBoolean(property);
         }
         Iterator iterator = RuntimeUtils.factoryIterator();
-        Support.checkParameterNotNull(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         IteratorSequence iteratorSequence = new IteratorSequence(iterator, 0);
         ValueSequence sequence = iteratorSequence;
         // Factories are copied into a list so they can be both scanned and passed to the chosen

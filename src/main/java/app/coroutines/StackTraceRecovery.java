@@ -3,7 +3,7 @@ package app.coroutines;
 import app.coroutine.CoroutineBase;
 import app.lambda.FrameMarker;
 import app.lang.Outcome;
-import app.util.Support;
+import kotlin.ResultKt;
 
 public abstract class StackTraceRecovery {
     public static final int RECOVERY_MODE;
@@ -20,7 +20,7 @@ public abstract class StackTraceRecovery {
         try {
             canonicalName = CoroutineBase.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = Support.createFailure(e);
+            canonicalName = ResultKt.createFailure(e);
         }
         // If getCanonicalName threw, its failure object is replaced by a fixed class name, so the
         // cast to String cannot fail.
@@ -32,7 +32,7 @@ public abstract class StackTraceRecovery {
         try {
             ownName = StackTraceRecovery.class.getCanonicalName();
         } catch (Throwable e) {
-            ownName = Support.createFailure(e);
+            ownName = ResultKt.createFailure(e);
         }
         // Same fallback as above, with this class's fixed name.
         if (Outcome.exceptionOf(ownName) != null) {

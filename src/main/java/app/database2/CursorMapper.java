@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.CursorReader;
 
@@ -27,24 +27,24 @@ public final class CursorMapper extends Lambda implements Function1 {
     public final Object mapRow(CursorReader cursor) {
         switch (this.variant) {
             case 0:
-                Checks.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Function5 keyMapper = this.rowMapper;
                 // Columns are read by position, so the row must be ordered serverId, id, url,
                 // name, traffic.
                 String serverId = cursor.getString(0);
-                Checks.checkNotNull(serverId);
+                Intrinsics.checkNotNull(serverId);
                 String keyId = cursor.getString(1);
-                Checks.checkNotNull(keyId);
+                Intrinsics.checkNotNull(keyId);
                 String url = cursor.getString(2);
-                Checks.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 String name = cursor.getString(3);
-                Checks.checkNotNull(name);
+                Intrinsics.checkNotNull(name);
                 return keyMapper.invoke(serverId, keyId, url, name, cursor.getLong(4));
             default:
-                Checks.checkParameterNotNull(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Function5 serverMapper = this.rowMapper;
                 String id = cursor.getString(0);
-                Checks.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 Boolean insecure;
                 if (cursor.cursor.isNull(1)) {
                     insecure = null;
@@ -53,9 +53,9 @@ public final class CursorMapper extends Lambda implements Function1 {
                     insecure = cursor.cursor.getLong(1) != 1 ? false : true;
                 }
                 // A null insecure column is rejected.
-                Checks.checkNotNull(insecure);
+                Intrinsics.checkNotNull(insecure);
                 String name1 = cursor.getString(2);
-                Checks.checkNotNull(name1);
+                Intrinsics.checkNotNull(name1);
                 // Columns 3 and 4 reach the factory as traffic and count, and either may be null.
                 return serverMapper.invoke(id, insecure, name1, cursor.getLong(3), cursor.getLong(4));
         }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function5;
 
@@ -24,21 +24,21 @@ public final class EntityFactory extends Lambda implements Function5 {
         switch (this.variant) {
             case 0:
                 String serverId = (String) object;
-                Checks.checkParameterNotNull(serverId, "serverId_");
+                Intrinsics.checkNotNullParameter(serverId, "serverId_");
                 String keyId = (String) object2;
-                Checks.checkParameterNotNull(keyId, "id");
+                Intrinsics.checkNotNullParameter(keyId, "id");
                 String url = (String) object3;
-                Checks.checkParameterNotNull(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 String name = (String) object4;
-                Checks.checkParameterNotNull(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return new KeyEntity(serverId, keyId, url, name, (Long) l);
             default:
                 // Server arguments arrive as id, insecure, name, traffic, count; insecure is
                 // unboxed, so a null fails.
                 String id = (String) object;
-                Checks.checkParameterNotNull(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 String serverName = (String) object3;
-                Checks.checkParameterNotNull(serverName, "name");
+                Intrinsics.checkNotNullParameter(serverName, "name");
                 // traffic and count are passed on as given and may be null.
                 return new ServerEntity(id, ((Boolean) object2).booleanValue(), serverName, (Long) object4, (Long) l);
         }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One key row. Every field takes part in equals, hashCode and toString.
@@ -17,10 +17,10 @@ public final class KeyEntity {
 
     public KeyEntity(String serverId, String id, String url, String name, Long traffic) {
         // A null in any field except traffic is rejected here.
-        Checks.checkParameterNotNull(serverId, "serverId");
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.serverId = serverId;
         this.keyId = id;
         this.url = url;
@@ -37,19 +37,19 @@ public final class KeyEntity {
             return false;
         }
         KeyEntity key = (KeyEntity) object;
-        if (!Checks.areEqual(this.serverId, key.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, key.serverId)) {
             return false;
         }
-        if (!Checks.areEqual(this.keyId, key.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, key.keyId)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, key.url)) {
+        if (!Intrinsics.areEqual(this.url, key.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, key.name)) {
+        if (!Intrinsics.areEqual(this.name, key.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.traffic, key.traffic)) {
+        if (!Intrinsics.areEqual(this.traffic, key.traffic)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.database2;
 
 import binding.ArgumentBinder;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.RoomDatabaseImpl;
 
@@ -14,14 +14,14 @@ import app.ui.StatementAction;
 public final class KeyQueries extends Transacter {
 
     public void deleteByServerId(String serverId) {
-        Checks.checkParameterNotNull(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         // Each write is followed by notifyQueries with the same identifier as its statement.
         driver.query(-1966796665, "DELETE FROM KeyEntity WHERE serverId = ?", new ArgumentBinder(4, serverId));
         // allKeysEmitter emits KeyEntity, the table this delete changes.
         notifyQueries(-1966796665, TableNameEmitter.allKeysEmitter);
     }
     public void insertServer(ServerEntity server) {
-        Checks.checkParameterNotNull(server, "ServerEntity");
+        Intrinsics.checkNotNullParameter(server, "ServerEntity");
         // INSERT OR REPLACE overwrites a conflicting row instead of failing.
         driver.query(1068632053, "INSERT OR REPLACE INTO ServerEntity (id, insecure, name, traffic, count) VALUES (?, ?, ?, ?, ?)", new StatementAction(6, server));
         notifyQueries(1068632053, TableNameEmitter.serverEmitterB);

@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.QueryListener;
 
 import kotlin.jvm.functions.Function1;
@@ -87,15 +87,15 @@ public final class KeyQuery extends Query {
         switch (this.variant) {
             case 0:
                 // Each variant removes with the same table list it used in addListener.
-                Checks.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 ((KeyQueries) this.database).driver.removeObserver(new String[]{"KeyEntity", "ServerEntity"}, listener);
                 return;
             case 1:
-                Checks.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 ((KeyQueries) this.database).driver.removeObserver(new String[]{"KeyEntity"}, listener);
                 return;
             default:
-                Checks.checkParameterNotNull(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 ((KeyQueries) this.database).driver.removeObserver(new String[]{"KeyValueEntity"}, listener);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the key-with-server select: a key plus fields of its server. The five strings are
@@ -26,11 +26,11 @@ public final class KeyWithServerEntity {
             String serverName,
             Long serverTraffic,
             Long serverCount) {
-        Checks.checkParameterNotNull(serverId, "serverId");
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         this.serverId = serverId;
         this.keyId = id;
         this.url = url;
@@ -51,31 +51,31 @@ public final class KeyWithServerEntity {
             return false;
         }
         KeyWithServerEntity key = (KeyWithServerEntity) object;
-        if (!Checks.areEqual(this.serverId, key.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, key.serverId)) {
             return false;
         }
-        if (!Checks.areEqual(this.keyId, key.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, key.keyId)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, key.url)) {
+        if (!Intrinsics.areEqual(this.url, key.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, key.name)) {
+        if (!Intrinsics.areEqual(this.name, key.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.traffic, key.traffic)) {
+        if (!Intrinsics.areEqual(this.traffic, key.traffic)) {
             return false;
         }
         if (this.insecure != key.insecure) {
             return false;
         }
-        if (!Checks.areEqual(this.serverName, key.serverName)) {
+        if (!Intrinsics.areEqual(this.serverName, key.serverName)) {
             return false;
         }
-        if (!Checks.areEqual(this.serverTraffic, key.serverTraffic)) {
+        if (!Intrinsics.areEqual(this.serverTraffic, key.serverTraffic)) {
             return false;
         }
-        if (!Checks.areEqual(this.serverCount, key.serverCount)) {
+        if (!Intrinsics.areEqual(this.serverCount, key.serverCount)) {
             return false;
         }
         return true;

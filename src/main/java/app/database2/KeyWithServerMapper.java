@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function9;
 
@@ -31,11 +31,11 @@ public final class KeyWithServerMapper extends Lambda implements Function9 {
         // Must hold a Long for this cast.
         Long serverCount = (Long) serverKeyCount;
         // traffic, serverTraffic and serverCount may be null; the five strings may not.
-        Checks.checkParameterNotNull(serverIdValue, "serverId");
-        Checks.checkParameterNotNull(idValue, "id");
-        Checks.checkParameterNotNull(urlValue, "url");
-        Checks.checkParameterNotNull(nameValue, "name_");
-        Checks.checkParameterNotNull(serverName, "serverName");
+        Intrinsics.checkNotNullParameter(serverIdValue, "serverId");
+        Intrinsics.checkNotNullParameter(idValue, "id");
+        Intrinsics.checkNotNullParameter(urlValue, "url");
+        Intrinsics.checkNotNullParameter(nameValue, "name_");
+        Intrinsics.checkNotNullParameter(serverName, "serverName");
         return new KeyWithServerEntity(
                 serverIdValue,
                 idValue,

@@ -1,6 +1,6 @@
 package app.database2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,17 +33,17 @@ public final class TableNameEmitter extends Lambda implements Function1 {
             case 0:
             // Variants 0 and 1 both emit KeyEntity.
             case 1:
-                Checks.checkParameterNotNull(emit, "emit");
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("KeyEntity");
                 return;
             case 2:
-                Checks.checkParameterNotNull(emit, "emit");
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("KeyValueEntity");
                 return;
             // Every variant from 3 up lands here, so the four server emitters all emit
             // ServerEntity; invoke never sends variant 3 here.
             default:
-                Checks.checkParameterNotNull(emit, "emit");
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("ServerEntity");
                 return;
         }

@@ -13,6 +13,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import app.model.Server as Entry
 import search.SearchState
 import screens.SourceTask
@@ -307,7 +308,7 @@ class DispatchTask(
 			val pattern = "%$key%"
 			val dao = repository.queries
 			val mapper = StatementAction(4, KeyWithServerMapper.instance)
-			val flow = b3.i_2.K0(b3.i_2.a1(KeyQuery(dao, pattern, mapper, 0)), Dispatchers.IO)
+			val flow = b3.i_2.a1(KeyQuery(dao, pattern, mapper, 0)).flowOn(Dispatchers.IO)
 			MappedFlow(flow, 1)
 		}
 		else -> {

@@ -37,7 +37,7 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
         n6_2 sheetState = (n6_2) sheetStateArg;
         a0.m_2 composer = (a0.m_2) composerArg;
         changed = ((Number) changedArg).intValue();
-        b3.i_2.b0(sheetState, "sheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         if ((changed & 14) == 0) {
             changed |= ((a0.r_2) composer).g(sheetState) ? 4 : 2;
         }

@@ -27,7 +27,7 @@ public final class ClearSuspendAction extends app.coroutine.LambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b3.i_2.W0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.cache.getClass();
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class IconTextButtonContent extends kotlin.jvm.internal.Lambda impl
         z0_2 rowScope = (z0_2) rowScopeArg;
         a0.m_2 composer = (a0.m_2) composerArg;
         intValue = ((Number) changedArg).intValue();
-        b3.i_2.b0(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Mask 14 holds the receiver's change bits. When they are unset, they are filled with 2 or
         // 4 from the composer.
         if ((intValue & 14) == 0) {

@@ -45,7 +45,7 @@ public final class IntPairMapper extends kotlin.jvm.internal.Lambda implements k
                 break;
             default:
                 SavedInput savedInput = (SavedInput) arg;
-                b3.i_2.b0(savedInput, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedInput, "it");
                 // The new InputState copies text and checked from the SavedInput.
                 return new InputState(savedInput.text, savedInput.checked);
         }

@@ -28,7 +28,7 @@ public final class RefreshDataSuspend extends app.coroutine.LambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b3.i_2.W0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.a();
         return kotlin.Unit.INSTANCE;
     }

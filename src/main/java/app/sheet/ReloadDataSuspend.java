@@ -28,7 +28,7 @@ public final class ReloadDataSuspend extends app.coroutine.LambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b3.i_2.W0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.a();
         return kotlin.Unit.INSTANCE;
     }

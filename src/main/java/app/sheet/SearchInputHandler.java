@@ -22,17 +22,17 @@ public final class SearchInputHandler extends kotlin.jvm.internal.Lambda impleme
         switch (this.kind) {
             case 0:
                 j1_2 actionScope = (j1_2) arg;
-                b3.i_2.b0(actionScope, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$$receiver");
                 this.state.submit();
                 break;
             case 1:
                 String str = (String) arg;
-                b3.i_2.b0(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // The stored query is the result of a5.j_2.p1 applied to the typed text, not the
                 // raw input.
                 String query = a5.j_2.p1(str).toString();
                 this.state.getClass();
-                b3.i_2.b0(query, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<set-?>");
                 SearchState searchState = this.state;
                 searchState.query.setValue(query);
                 // Any earlier error message is cleared on every edit.

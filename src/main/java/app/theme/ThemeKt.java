@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import b3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n6.h_2;
 
@@ -47,7 +47,7 @@ public abstract class ThemeKt {
     * and up, and passes the chosen scheme and content to e2_2.a.
     */
    public static final void AppTheme(Function2 content, m_2 composer, int changed) {
-      i_2.b0(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       r_2 activeComposer = (r_2)composer;
       activeComposer.V(407567920);
       int dirty;

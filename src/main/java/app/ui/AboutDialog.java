@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton: every instance is equal, so hashCode is a fixed constant.
@@ -39,7 +39,7 @@ public final class AboutDialog extends Dialog {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Support.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only a marker value is written, since there are no fields to save.
         parcel.writeInt(1);
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton dialog: any two instances are equal and share a fixed hash code.
@@ -39,7 +39,7 @@ public final class AddServerDialog extends Dialog {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Support.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only a marker value is written, since there is no state to save.
         parcel.writeInt(1);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 import org.sirekanyan.outline.App;
 
 /**
@@ -9,7 +9,7 @@ import org.sirekanyan.outline.App;
 public final class AppContainer implements Dependencies {
     public final App app;
     public AppContainer(App app) {
-        Support.checkParameterNotNull(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 }

@@ -15,7 +15,7 @@ import app.repository.NetworkRepository;
 import app.query.VersionCallback;
 import app.sqlite.DatabaseConfig;
 import app.storage.DatabaseImpl;
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 import app.values.Counter;
 import org.sirekanyan.outline.App;
 
@@ -40,7 +40,7 @@ public final class AppFactory extends Lambda implements Action0 {
                 TypeRegistry.classOf(Database.class);
                 VersionCallback[] migrations = new VersionCallback[0];
                 AppDatabaseMigrations appDatabaseMigrations = new AppDatabaseMigrations(migrations);
-                Support.checkParameterNotNull(app, "context");
+                Intrinsics.checkNotNullParameter(app, "context");
                 // Uses the database file "outline.db" with an empty migration list.
                 DatabaseConfig databaseConfig = new DatabaseConfig(app, "outline.db", appDatabaseMigrations, false, false);
                 RoomDatabaseImpl roomDatabaseImpl = new RoomDatabaseImpl(databaseConfig, null, 20, null);
@@ -50,7 +50,7 @@ public final class AppFactory extends Lambda implements Action0 {
             }
             case 1:
                 // Reads app.database before creating the counter and fails if it is null.
-                Support.checkParameterNotNull((Database) app.database.getValue(), "database");
+                Intrinsics.checkNotNullParameter((Database) app.database.getValue(), "database");
                 return new Counter(0);
             case 2: {
                 Api api = (Api) app.api.getValue();

@@ -65,7 +65,7 @@ public final class MainViewModel implements CoroutineScope {
 
     /** A Flow of the server's keys (List of KeyEntity), read again after each KeyEntity change. */
     public Object keys(String serverId) {
-        return new data.MappedFlow(b3.i_2.K0(b3.i_2.a1(searchByName.repository.keys(serverId)), Dispatchers.getIO()), 1);
+        return new data.MappedFlow(kotlinx.coroutines.flow.FlowKt.flowOn(b3.i_2.a1(searchByName.repository.keys(serverId)), Dispatchers.getIO()), 1);
     }
 
     /**

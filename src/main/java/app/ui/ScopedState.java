@@ -6,7 +6,7 @@ import drawer.DrawerHolder;
 import drawer.DrawerPosition;
 import app.material.MaterialLambda;
 import app.runtime.StateValue;
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards its coroutine context to the wrapped scope, so work launched here shares that scope's
@@ -19,9 +19,9 @@ public final class ScopedState implements Scope {
     public final StateValue dialogState;
 
     public ScopedState(Scope scope, StateValue pageState, StateValue dialogState) {
-        Support.checkParameterNotNull(scope, "scope");
-        Support.checkParameterNotNull(pageState, "pageState");
-        Support.checkParameterNotNull(dialogState, "dialogState");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(pageState, "pageState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogState");
         this.pageState = pageState;
         this.dialogState = dialogState;
         this.scope = scope;

@@ -8,7 +8,7 @@ import app.runtime.EqualityPolicy;
 import app.runtime.StateHolder;
 import app.state.States;
 import app.status.InitialState;
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on server. The state holder is excluded and always restarts at
@@ -19,7 +19,7 @@ public final class SelectedPage extends Page {
     public final Server server;
     public SelectedPage(Server server) {
         super();
-        Support.checkParameterNotNull(server, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         this.server = server;
         this.state = States.mutableState(InitialState.INSTANCE, EqualityPolicy.INSTANCE);
     }
@@ -37,7 +37,7 @@ public final class SelectedPage extends Page {
             return false;
         }
         SelectedPage selectedPage = (SelectedPage) obj;
-        if (!Support.areEqual(this.server, selectedPage.server)) {
+        if (!Intrinsics.areEqual(this.server, selectedPage.server)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class SelectedPage extends Page {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Support.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the server is written; the state is not saved.
         this.server.writeToParcel(parcel, i);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.sheet.InputState;
 import app.database.StatementInterface;
-import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of data depends on kind: InputState for 0, KeyQuery for 1, 2 and 5, KeyEntity for 3,
@@ -33,19 +33,19 @@ public final class StatementAction extends Lambda implements Action1 {
     public final void bind(StatementInterface statement) {
         switch (kind) {
             case 1: {
-                Support.checkParameterNotNull(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 String str = ((KeyQuery) data).queryName;
                 statement.bindString(0, str);
                 break;
             }
             case 2: {
-                Support.checkParameterNotNull(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 String str2 = ((KeyQuery) data).queryName;
                 statement.bindString(0, str2);
                 break;
             }
             case 3: {
-                Support.checkParameterNotNull(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 KeyEntity keyEntity = (KeyEntity) data;
                 statement.bindString(0, keyEntity.serverId);
                 statement.bindString(1, keyEntity.keyId);
@@ -55,13 +55,13 @@ public final class StatementAction extends Lambda implements Action1 {
                 break;
             }
             case 5: {
-                Support.checkParameterNotNull(statement, "$this$executeQuery");
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 String str3 = ((KeyQuery) data).queryName;
                 statement.bindString(0, str3);
                 break;
             }
             default: {
-                Support.checkParameterNotNull(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 // Index 1 is filled by bindFlag, which takes no index here.
                 ServerEntity serverEntity = (ServerEntity) data;
                 statement.bindString(0, serverEntity.id);
@@ -79,7 +79,7 @@ public final class StatementAction extends Lambda implements Action1 {
             case 0: {
                 // The text must be non-null.
                 String text = (String) obj;
-                Support.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 InputState inputState = (InputState) data;
                 inputState.text.setValue(text);
                 return Unit.INSTANCE;
@@ -98,16 +98,16 @@ public final class StatementAction extends Lambda implements Action1 {
             }
             case 4: {
                 CursorReader cursorReader = (CursorReader) obj;
-                Support.checkParameterNotNull(cursorReader, "cursor");
+                Intrinsics.checkNotNullParameter(cursorReader, "cursor");
                 Action9 mapper = (Action9) data;
                 String str2 = cursorReader.getString(0);
-                Support.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 String str3 = cursorReader.getString(1);
-                Support.checkNotNull(str3);
+                Intrinsics.checkNotNull(str3);
                 String str4 = cursorReader.getString(2);
-                Support.checkNotNull(str4);
+                Intrinsics.checkNotNull(str4);
                 String str5 = cursorReader.getString(3);
-                Support.checkNotNull(str5);
+                Intrinsics.checkNotNull(str5);
                 // Column 4 may be null and is passed on as is; columns 7 and 8 are read the same
                 // way.
                 Long l = cursorReader.getLong(4);
@@ -120,9 +120,9 @@ public final class StatementAction extends Lambda implements Action1 {
                 } else {
                     flag = cursor.getLong(5) == 1L;
                 }
-                Support.checkNotNull(flag);
+                Intrinsics.checkNotNull(flag);
                 String str6 = cursorReader.getString(6);
-                Support.checkNotNull(str6);
+                Intrinsics.checkNotNull(str6);
                 // Columns 0 to 8 go to the mapper in order.
                 Object row = mapper.invoke(str2, str3, str4, str5, l, flag, str6, cursorReader.getLong(7), cursorReader.getLong(8));
                 return row;

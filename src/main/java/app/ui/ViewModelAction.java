@@ -5,6 +5,7 @@ import app.functions.Action1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelAction extends Lambda implements Action1, functions.Action {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ViewModelAction extends Lambda implements Action1, functions.
         switch (kind) {
             case 0:
                 UiEvent event = (UiEvent) obj;
-                Support.checkParameterNotNull(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Throws NullPointerException if the view model is null.
                 viewModel.getClass();
                 Support.launch(viewModel, null, 0, new HandleEventTask(viewModel, event, null), 3);

@@ -133,7 +133,8 @@ import app.model.Server;
 
 import app.database2.KeyQueries;
 
-import support.Checks;
+import app.util.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -248,7 +249,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 SwipeState swipeDrawer = (SwipeState) state;
                 // The drag runs as a launched task. The settle step is attached to its completion,
                 // so it runs after the drag task finishes.
-                Checks.launch(
+                Support.launch(
                         (CoroutineScope) receiver,
                         null,
                         0,
@@ -318,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 int index = measuredRange.startIndex;
                 while (index < measuredRange.endIndex) {
                     PlacedItem placeable = rowColumn.placeables[index];
-                    Checks.requireValue(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = ((ChildMeasurable) rowColumn.measurables.get(index)).parentData();
                     LineParentData modifierData =
                             parentData instanceof LineParentData ? (LineParentData) parentData : null;
@@ -492,7 +493,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 }
                 // The scroll runs in a launched task. TRUE is returned straight away, before the
                 // list has moved.
-                Checks.launch(
+                Support.launch(
                         (CoroutineScope) state,
                         null,
                         0,
@@ -505,7 +506,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 ((MutableValue) state).setValue(accessibilityEvent);
                 MutableValue inParentTextFieldChangeSource = (MutableValue) extra;
                 boolean textChanged =
-                        !Checks.areEqual(
+                        !Intrinsics.areEqual(
                                 (String) inParentTextFieldChangeSource.getValue(),
                                 accessibilityEvent.text.text);
                 // The last seen text is updated before the callback runs. A callback that
@@ -1143,7 +1144,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                         // fires the configured IME action instead.
                         if (!handler.singleLine) {
                             CommitText newline = new CommitText(1, "\n");
-                            handler.applyCommands(Checks.listOf(newline));
+                            handler.applyCommands(CollectionsKt.listOf(newline));
                             return vUnit;
                         }
                         handler.fieldState.onImeAction.call(new ImeActionEvent(handler.imeAction));
@@ -1152,7 +1153,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                     case 44:
                         if (!handler.singleLine) {
                             CommitText tab = new CommitText(1, "\t");
-                            handler.applyCommands(Checks.listOf(tab));
+                            handler.applyCommands(CollectionsKt.listOf(tab));
                             return vUnit;
                         }
                         ((BooleanHolder) extra).value = false;
