@@ -1,7 +1,7 @@
 package entries;
 
-import app.database2.KeyEntity;
-import app.database2.KeyWithServerEntity;
+import app.database.KeyEntity;
+import app.database.KeyWithServerEntity;
 import java.util.Objects;
 
 /** One access key as the key list and the entry dialog show it. */

@@ -78,7 +78,7 @@ public final class CoreUtils {
             return close.invoke();
         });
         for (Object row : vm.queries().selectServers().executeAsList()) {
-            app.model.Server server = new app.model.Server((app.database2.ServerEntity) row);
+            app.model.Server server = new app.model.Server((app.database.ServerEntity) row);
             c.record("item", server.name == null || server.name.isEmpty() ? server.id : server.name, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                 vm.state.pageState.setValue(new app.ui.SelectedPage(server));
                 return close.invoke();

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.database2.KeyQueries;
+import app.database.KeyQueries;
 
 /**
  * The app database: one query set over the three tables.

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.database2.KeyQueries;
+import app.database.KeyQueries;
 
 /**
  * The server table's queries (insertServer, selectServers).

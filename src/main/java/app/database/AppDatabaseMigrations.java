@@ -9,7 +9,7 @@ import app.query.VersionCallback;
 import app.schema.AppSchema;
 import app.shared.Utils;
 import app.sqlite.Database;
-import app.support.SupportBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public final class AppDatabaseMigrations extends OpenCallback {
         callbacks3 = Arrays.copyOf(this.callbacks, callbacks3.length);
         Schema schema = this.typeConverter;
         ((AppSchema) schema).getClass();
-        SupportBase.checkParameter(callbacks3, "callbacks");
+        Intrinsics.checkNotNullParameter(callbacks3, "callbacks");
         ArrayList arrayList = new ArrayList();
         if (callbacks3.length > 0) {
             VersionCallback firstCallback = callbacks3[0];

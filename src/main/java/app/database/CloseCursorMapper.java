@@ -2,7 +2,7 @@ package app.database;
 
 import app.functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
-import app.support.SupportBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseCursorMapper extends Lambda implements UnaryFunction {
     public static final CloseCursorMapper INSTANCE = new CloseCursorMapper(1);
@@ -18,7 +18,7 @@ public final class CloseCursorMapper extends Lambda implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         StatementInterface statementInterface = (StatementInterface) obj;
-        SupportBase.checkParameter(statementInterface, "$this$execute");
+        Intrinsics.checkNotNullParameter(statementInterface, "$this$execute");
         return Long.valueOf(statementInterface.executeUpdate());
     }
 }

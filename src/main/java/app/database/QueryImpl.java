@@ -9,7 +9,8 @@ import app.functions.UnaryFunction;
 import app.query.QueryResult;
 import app.sqlite.CursorFactory;
 import app.sqlite.Database;
-import app.support.SupportBase;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,8 +24,8 @@ public final class QueryImpl implements StatementInterface {
     public final String sql;
 
     public QueryImpl(String sql, SqlDatabase database, int argumentCount, Long limit) {
-        SupportBase.checkParameter(sql, "sql");
-        SupportBase.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.sql = sql;
         this.database = database;
         this.limit = limit;
@@ -39,7 +40,7 @@ public final class QueryImpl implements StatementInterface {
 
     @Override
     public final Object execute(UnaryFunction mapper) {
-        SupportBase.checkParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         Database db = (Database) this.database;
         db.getClass();
         // This query is handed to the cursor factory's callback, while the string argument array
@@ -49,17 +50,17 @@ public final class QueryImpl implements StatementInterface {
         String[] emptyArgs = Database.EMPTY_STRING_ARRAY;
         String sql = this.sql;
         Cursor cursor = db.delegate.rawQueryWithFactory(factory, sql, emptyArgs, (String) null);
-        SupportBase.checkExpression(cursor, "delegate.rawQueryWithFac\u2026EMPTY_STRING_ARRAY, null)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "delegate.rawQueryWithFac\u2026EMPTY_STRING_ARRAY, null)");
         Object value;
         try {
             // limit becomes the cursor window size in CursorReader.
             value = ((QueryResult) mapper.apply(new CursorReader(cursor, this.limit))).getValue();
         } catch (Throwable e) {
             // The cursor is closed on failure as well, before the error is rethrown.
-            SupportBase.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        SupportBase.closeFinally(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
         return value;
     }
 

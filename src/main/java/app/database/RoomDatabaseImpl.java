@@ -13,7 +13,7 @@ import app.runtime.DispatchTask;
 import app.sqlite.Database;
 import app.sqlite.DatabaseConfig;
 import app.support.QueryListener;
-import app.support.SupportBase;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.StatementAction;
 
 import java.io.Closeable;
@@ -57,7 +57,7 @@ public final class RoomDatabaseImpl implements Closeable {
      * A listener may sit under several keys; each key's set holds it once.
      */
     public final void addObserver(String[] queryKeys, QueryListener listener) {
-        SupportBase.checkParameter(queryKeys, "queryKeys");
+        Intrinsics.checkNotNullParameter(queryKeys, "queryKeys");
         synchronized (this.observers) {
             for (String str : queryKeys) {
                 LinkedHashMap linkedHashMap = this.observers;
@@ -130,7 +130,7 @@ public final class RoomDatabaseImpl implements Closeable {
     }
 
     public final ResultValue queryWithCancel(Integer num, String sql, RowMapper rowMapper, int argumentCount, StatementAction statementAction) {
-        SupportBase.checkParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         // A new QueryImpl is built per call unless num finds one in the cache; statementAction
         // runs before rowMapper.
         SupplierLambda lambda = new SupplierLambda(sql, this, argumentCount);
@@ -144,7 +144,7 @@ public final class RoomDatabaseImpl implements Closeable {
     }
 
     public final void notifyObservers(String... queryKeys) {
-        SupportBase.checkParameter(queryKeys, "queryKeys");
+        Intrinsics.checkNotNullParameter(queryKeys, "queryKeys");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         // Listeners are gathered under the lock and called after it, so a listener can add or
         // remove observers without blocking; one listed under several keys is notified once.
@@ -168,8 +168,8 @@ public final class RoomDatabaseImpl implements Closeable {
      * Keys with no listeners are ignored; emptied sets stay in the map.
      */
     public final void removeObserver(String[] queryKeys, QueryListener listener) {
-        SupportBase.checkParameter(queryKeys, "queryKeys");
-        SupportBase.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(queryKeys, "queryKeys");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (this.observers) {
             for (String str : queryKeys) {
                 Set listeners = (Set) this.observers.get(str);

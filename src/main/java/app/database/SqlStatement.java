@@ -3,7 +3,7 @@ package app.database;
 import app.functions.UnaryFunction;
 import app.sqlite.Program;
 import app.sqlite.UpdateStatement;
-import app.support.SupportBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update-only statement; execute with a mapper always throws.
@@ -17,7 +17,7 @@ public final class SqlStatement implements StatementInterface {
 
     @Override
     public final Object execute(UnaryFunction mapper) {
-        SupportBase.checkParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         throw new UnsupportedOperationException();
     }
 

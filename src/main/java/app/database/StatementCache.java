@@ -2,7 +2,7 @@ package app.database;
 
 import android.util.LruCache;
 
-import app.support.SupportBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementCache extends LruCache {
     public StatementCache(int size) {
@@ -18,7 +18,7 @@ public final class StatementCache extends LruCache {
         ((Number) key).intValue();
         StatementInterface oldEntry = (StatementInterface) oldValue;
         StatementInterface newEntry = (StatementInterface) newValue;
-        SupportBase.checkParameter(oldEntry, "oldValue");
+        Intrinsics.checkNotNullParameter(oldEntry, "oldValue");
         if (evicted) {
             oldEntry.close();
         }

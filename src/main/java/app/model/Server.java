@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.database2.ServerEntity;
+import app.database.ServerEntity;
 
 import java.util.Objects;
 

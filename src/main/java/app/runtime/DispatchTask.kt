@@ -3,8 +3,8 @@ package app.runtime
 import a0.j3_2
 import data.DataSource
 import data.MappedFlow
-import app.database2.KeyQuery
-import app.database2.KeyWithServerMapper
+import app.database.KeyQuery
+import app.database.KeyWithServerMapper
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

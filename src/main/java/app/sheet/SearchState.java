@@ -4,7 +4,7 @@ import a0.m1_2;
 import a0.m3_2;
 
 import app.data.ServerStore;
-import app.database2.ServerEntity;
+import app.database.ServerEntity;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.data.Database;
 import app.database.RoomDatabaseImpl;
-import app.database2.KeyQueries;
+import app.database.KeyQueries;
 
 public final class DatabaseImpl implements Database {
     private final KeyQueries keyQueries;

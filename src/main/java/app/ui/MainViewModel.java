@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.database2.ContentValue;
-import app.database2.KeyQueries;
-import app.database2.ServerEntity;
-import app.database2.TableNameEmitter;
+import app.database.ContentValue;
+import app.database.KeyQueries;
+import app.database.ServerEntity;
+import app.database.TableNameEmitter;
 import app.events.UiEvent;
 import app.model.Server;
 import app.query.StatementBinder;

@@ -3,9 +3,9 @@ package app.ui;
 import android.database.Cursor;
 
 import app.database.CursorReader;
-import app.database2.KeyEntity;
-import app.database2.KeyQuery;
-import app.database2.ServerEntity;
+import app.database.KeyEntity;
+import app.database.KeyQuery;
+import app.database.ServerEntity;
 import app.functions.Action1;
 import app.functions.Action9;
 import kotlin.jvm.internal.Lambda;

@@ -2,9 +2,9 @@ package app.datatests;
 
 import static org.junit.Assert.*;
 
-import app.database2.KeyEntity;
-import app.database2.KeyWithServerEntity;
-import app.database2.ServerEntity;
+import app.database.KeyEntity;
+import app.database.KeyWithServerEntity;
+import app.database.ServerEntity;
 import app.model.Server;
 import app.repository.KeyRepository;
 import app.runtime.DispatchTask;

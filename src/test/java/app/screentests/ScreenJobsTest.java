@@ -19,8 +19,8 @@ import java.util.function.BooleanSupplier;
 
 import app.core.Scope;
 import app.status.InitialState;
-import app.database2.KeyEntity;
-import app.database2.ServerEntity;
+import app.database.KeyEntity;
+import app.database.ServerEntity;
 import app.events.UiEvent;
 import app.model.Server;
 import app.repository.KeyRepository;
@@ -243,7 +243,7 @@ public class ScreenJobsTest {
         assertTrue(composer.click("Traffic"));
         assertNull(find(composer.screen(), "dialog"));
         assertEquals(Arrays.asList("bob", "alice", "carol"), keys());
-        assertEquals("BY_TRAFFIC", ((app.database2.ContentValue) repo.sorting().executeAsOneOrNull()).content);
+        assertEquals("BY_TRAFFIC", ((app.database.ContentValue) repo.sorting().executeAsOneOrNull()).content);
     }
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import app.data.Database;
 import app.data.ServerStore;
-import app.database2.ServerEntity;
+import app.database.ServerEntity;
 import app.sheet.DialogDismissAction;
 import app.sheet.EmptyStateFactory;
 import app.sheet.InputState;

@@ -37,8 +37,8 @@ import drawing.DrawingScope;
 import drawing.FillStyle;
 import drawing.PaintStyle;
 
-import app.database2.KeyEntity;
-import app.database2.TableNameEmitter;
+import app.database.KeyEntity;
+import app.database.TableNameEmitter;
 
 import errors.TimeoutErrors;
 
@@ -131,7 +131,7 @@ import semantics.SemanticsReceiver;
 
 import app.model.Server;
 
-import app.database2.KeyQueries;
+import app.database.KeyQueries;
 
 import app.util.Support;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,10 +1,9 @@
-package app.database2;
+package app.database;
 
 import binding.ArgumentBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.database.RoomDatabaseImpl;
 
 import query.SimpleQuery;
 import query.Transacter;

@@ -1,8 +1,7 @@
-package app.database2;
+package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.database.CursorReader;
 
 import kotlin.jvm.functions.Function1;
 import functions.Function5;

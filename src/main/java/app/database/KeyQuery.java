@@ -1,4 +1,4 @@
-package app.database2;
+package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.support.QueryListener;
