@@ -6,8 +6,8 @@ public final class h_2 {
         return new runtime.StateCell(value, policy);
     }
 
-    public static app.ui2.l7 g0(android.content.Context context) {
-        return new app.ui2.l7();
+    public static androidx.compose.material3.TonalPalette g0(android.content.Context context) {
+        return new androidx.compose.material3.TonalPalette();
     }
 
     /** Rect(offset, size): both packed floats, x/width high */

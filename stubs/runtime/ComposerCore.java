@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   void setBack(Object action)             the enabled back action of this pass (backHandler)
  * </pre>
  * kind is free text; in use: text, icon, button, item, menu, dialog, bar, drawer, list, progress, field, check, status.
- * MaterialTheme (app.ui2.e2_2) provides its colour scheme as the local e2_2.LocalColorScheme.
+ * MaterialTheme (androidx.compose.material3.MaterialThemeKt) provides its colour scheme as the local e2_2.LocalColorScheme.
  * A text field records kind "field", text = its label and value, data = its onValueChange (Function1).
  * A modifier that carries a click (clickable) implements {@link ClickCarrier}; widgets record clickOf(modifier).
  * text/icon may be null; onClick is any kotlin Function0 (functions.Action, ...).

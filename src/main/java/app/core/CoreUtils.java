@@ -37,7 +37,7 @@ public final class CoreUtils {
             flag = app.sheet.EmptyStateFactory.EMPTY_BOOL_STATE.invoke();
             c.updateSlot(flag);
         }
-        new app.ui2.OutlineContent(vm, vm.sorting, flag, 4).invoke(c, 0);
+        new app.ui.OutlineContent(vm, vm.sorting, flag, 4).invoke(c, 0);
         if (state.sheetState.swipeState.currentValue.getValue() == drawer.DrawerPosition.Open) {
             c.startGroup(1);
             Drawer(vm, context, c);
@@ -92,7 +92,7 @@ public final class CoreUtils {
             vm.openDialog(app.ui.AboutDialog.INSTANCE);
             return close.invoke();
         });
-        new app.ui2.OutlineContent(context.getString(org.sirekanyan.outline.R.string.outln_feedback_email),
+        new app.ui.OutlineContent(context.getString(org.sirekanyan.outline.R.string.outln_feedback_email),
                 context.getString(org.sirekanyan.outline.R.string.outln_feedback_subject), (Object) null, 5).invoke(c, 0);
         c.pop();
     }

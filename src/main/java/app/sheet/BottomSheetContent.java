@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.n1_2;
 
-import app.ui2.n6_2;
-import app.ui2.s3_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ListItemKt;
 
 /**
  * Sheet body with four list items. Each item's click action receives the scope, sheetState or
@@ -34,7 +34,7 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object sheetStateArg, Object composerArg, Object changedArg) {
         int changed;
-        n6_2 sheetState = (n6_2) sheetStateArg;
+        SheetState sheetState = (SheetState) sheetStateArg;
         a0.m_2 composer = (a0.m_2) composerArg;
         changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
@@ -46,8 +46,8 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
             m0.n_2 modifier = m0.n_2.b;
             // The first, second and fourth items build a new click object on every recomposition.
             // Only the third is remembered.
-            s3_2.a(SheetListItems.firstHeadline, androidx.compose.foundation.a_2.f(modifier, new CopyKeyAction(this.keyboardController, this.sheetModel, this.context, this.scope, sheetState, this.onExpand, 1)), null, null, SheetListItems.firstLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
-            s3_2.a(SheetListItems.secondHeadline, androidx.compose.foundation.a_2.f(modifier, new ShareKeyAction(this.scope, this.context, this.sheetModel, sheetState, this.onExpand, 2)), null, null, SheetListItems.secondLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            ListItemKt.ListItem(SheetListItems.firstHeadline, androidx.compose.foundation.a_2.f(modifier, new CopyKeyAction(this.keyboardController, this.sheetModel, this.context, this.scope, sheetState, this.onExpand, 1)), null, null, SheetListItems.firstLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
+            ListItemKt.ListItem(SheetListItems.secondHeadline, androidx.compose.foundation.a_2.f(modifier, new ShareKeyAction(this.scope, this.context, this.sheetModel, sheetState, this.onExpand, 2)), null, null, SheetListItems.secondLeading, null, null, 0.0f, 0.0f, composer, 24582, 492);
             a0.r_2 composerImpl = (a0.r_2) composer;
             // This group key must stay paired with t(false) below, or the slots read afterwards
             // shift.
@@ -65,8 +65,8 @@ public final class BottomSheetContent extends kotlin.jvm.internal.Lambda impleme
             }
             kotlin.jvm.functions.Function0 hideAction = (kotlin.jvm.functions.Function0) cached;
             composerImpl.t(false);
-            s3_2.a(SheetListItems.thirdHeadline, androidx.compose.foundation.a_2.f(modifier, hideAction), null, null, SheetListItems.thirdLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
-            s3_2.a(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new RunThenDismissAction(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
+            ListItemKt.ListItem(SheetListItems.thirdHeadline, androidx.compose.foundation.a_2.f(modifier, hideAction), null, null, SheetListItems.thirdLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
+            ListItemKt.ListItem(SheetListItems.fourthHeadline, androidx.compose.foundation.a_2.f(modifier, new RunThenDismissAction(this.onSave, this.scope, sheetState, this.onExpand, 4)), null, null, SheetListItems.fourthLeading, null, null, 0.0f, 0.0f, composerImpl, 24582, 492);
         } else {
             ((a0.r_2) composer).P();
         }

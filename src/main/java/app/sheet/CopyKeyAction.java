@@ -10,11 +10,11 @@ public class CopyKeyAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.platform.n1_2 clipboard;
     public final SheetKey key;
     public final CoroutineScope scope;
-    public final app.ui2.n6_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
     public CopyKeyAction(androidx.compose.ui.platform.n1_2 clipboard, SheetKey key, android.content.Context context, CoroutineScope scope,
-               app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+               androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.clipboard = clipboard;
         this.key = key;
         this.scope = scope;
@@ -31,7 +31,7 @@ public class CopyKeyAction implements kotlin.jvm.functions.Function0 {
 
     /** scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) onDismiss() } */
     @SuppressWarnings("unchecked")
-    public static void hideThenDismiss(CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
+    public static void hideThenDismiss(CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         app.util.Support.launch(scope, null, 0, (Function2) (s, c) -> sheetState.hide((Continuation<?>) c), 3)
                 .invokeOnCompletion(cause -> {
                     if (!sheetState.isVisible()) {

@@ -2,8 +2,8 @@ package app.sheet;
 
 import m.z0_2;
 
-import app.ui2.f3_2;
-import app.ui2.k7;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Row content for a text button: the painter icon, the label from labelRes, then a fixed trailing
@@ -34,12 +34,12 @@ public final class IconTextButtonContent extends kotlin.jvm.internal.Lambda impl
         // Skip when nothing changed and the composer allows skipping
         if ((intValue & 91) != 18 || !((a0.r_2) composer).B()) {
             float f = 4;
-            f3_2.b(this.painter, null, androidx.compose.foundation.layout.b_2.n(m0.n_2.b, f, 0.0f, 2), 0L, composer, 432, 8);
+            IconKt.Icon(this.painter, null, androidx.compose.foundation.layout.b_2.n(m0.n_2.b, f, 0.0f, 2), 0L, composer, 432, 8);
             String label = s2.i_2.n0(this.labelRes, composer);
             float f2 = 8;
-            k7.b(label, androidx.compose.foundation.layout.b_2.n(a0.n_2.M(rowScope), f2, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            TextKt.Text(label, androidx.compose.foundation.layout.b_2.n(a0.n_2.M(rowScope), f2, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
             // The trailing icon is always t6.b_2.a, whatever painter was passed in.
-            f3_2.b(t6.b_2.a, null, androidx.compose.foundation.layout.b_2.n(m0.n_2.b, f2, 0.0f, 2), 0L, composer, 438, 8);
+            IconKt.Icon(t6.b_2.a, null, androidx.compose.foundation.layout.b_2.n(m0.n_2.b, f2, 0.0f, 2), 0L, composer, 438, 8);
         } else {
             ((a0.r_2) composer).P();
         }

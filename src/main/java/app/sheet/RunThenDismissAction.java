@@ -5,10 +5,10 @@ package app.sheet;
 public class RunThenDismissAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final app.ui2.n6_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public RunThenDismissAction(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+    public RunThenDismissAction(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.action = action;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -9,10 +9,10 @@ public class ShareKeyAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final SheetKey key;
-    public final app.ui2.n6_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ShareKeyAction(kotlinx.coroutines.CoroutineScope scope, Context context, SheetKey key, app.ui2.n6_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+    public ShareKeyAction(kotlinx.coroutines.CoroutineScope scope, Context context, SheetKey key, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, int kind) {
         this.scope = scope;
         this.context = context;
         this.key = key;

@@ -1,7 +1,7 @@
 package app.sheet;
 
-import app.ui2.f3_2;
-import app.ui2.k7;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The contents of the bottom sheet's four items: each item's headline text and leading icon (copy,
@@ -30,9 +30,9 @@ public final class SheetListItems extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object composerArg, Object changedArg) {
         a0.m_2 composer = (a0.m_2) composerArg;
         if (this.text != null) {
-            k7.b(this.text, m0.n_2.b, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 131070);
+            TextKt.Text(this.text, m0.n_2.b, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 131070);
         } else {
-            f3_2.b(this.icon, null, m0.n_2.b, 0L, composer, 48, 4);
+            IconKt.Icon(this.icon, null, m0.n_2.b, 0L, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

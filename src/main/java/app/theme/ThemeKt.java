@@ -16,11 +16,11 @@ import n6.h_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui2.e2_2;
-import app.ui2.l7;
-import app.ui2.u1_2;
-import app.ui2.v1_2;
-import app.ui2.x1_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.TonalPalette;
+import androidx.compose.material3.ColorResourceHelper;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -33,18 +33,18 @@ public abstract class ThemeKt {
     * Used only below API 31 in dark mode; from API 31 on, the scheme comes from system colors
     * instead.
     */
-   public static final v1_2 DarkColorScheme;
+   public static final ColorScheme DarkColorScheme;
    /**
     * Used only below API 31 when dark mode is off.
     */
-   public static final v1_2 LightColorScheme;
+   public static final ColorScheme LightColorScheme;
 
    public ThemeKt() {
    }
 
    /**
     * Chooses dark or light from the configuration's night bits, prefers system colors on API 31
-    * and up, and passes the chosen scheme and content to e2_2.a.
+    * and up, and passes the chosen scheme and content to MaterialTheme.
     */
    public static final void AppTheme(Function2 content, m_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(content, "content");
@@ -83,11 +83,11 @@ public abstract class ThemeKt {
             darkTheme = false;
          }
 
-         u1_2 colorResources = u1_2.a;
-         v1_2 colorScheme;
+         ColorResourceHelper colorResources = ColorResourceHelper.INSTANCE;
+         ColorScheme colorScheme;
          // API 34+ reads the system color resources, API 31-33 builds the scheme from the tonal palette
          if (darkTheme && Build.VERSION.SDK_INT >= 31) {
-            v1_2 dynamicDark;
+            ColorScheme dynamicDark;
             if (Build.VERSION.SDK_INT >= 34) {
                // inversePrimary, inverseSurface and inverseOnSurface read the light resources, the
                // opposite of the current mode.
@@ -124,11 +124,11 @@ public abstract class ThemeKt {
                // system_primary_dark is read a second time for the twentieth argument, the same
                // slot the fixed schemes fill with their primary; the four zeros after
                // inverseOnSurface sit where the fixed schemes pass their error colors.
-               dynamicDark = x1_2.b(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, colorResources.a(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, 331350016, 0);
+               dynamicDark = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, colorResources.a(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, 331350016, 0);
             } else {
                // Without separate background colors here, surface and onSurface fill both the
                // background pair and the surface pair of arguments.
-               l7 palette = h_2.g0(context);
+               TonalPalette palette = h_2.g0(context);
                long primary = palette.x;
                long onPrimary = palette.A;
                long primaryContainer = palette.z;
@@ -147,12 +147,12 @@ public abstract class ThemeKt {
                long surfaceVariant = palette.l;
                // Compared with the API 34 call, palette.u takes the slot after outlineVariant, and
                // surface goes in the last color slot, where that call passes surfaceDim.
-               dynamicDark = x1_2.b(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, palette.i, primary, onSurface, palette.o, 0L, 0L, 0L, 0L, palette.j, surfaceVariant, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t, surface, 62914560, 0);
+               dynamicDark = ColorSchemeKt.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, palette.i, primary, onSurface, palette.o, 0L, 0L, 0L, 0L, palette.j, surfaceVariant, palette.u, palette.m, palette.q, palette.p, palette.n, palette.r, palette.t, surface, 62914560, 0);
             }
 
             colorScheme = dynamicDark;
          } else {
-            v1_2 dynamicLight;
+            ColorScheme dynamicLight;
             // The dark case on API 31 and up was taken by the first branch, so this check is true
             // only when dark mode is off.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -189,11 +189,11 @@ public abstract class ThemeKt {
                   long surfaceContainerHighest = colorResources.a(context, android.R.color.system_surface_container_highest_light);
                   long surfaceContainerLow = colorResources.a(context, android.R.color.system_surface_container_low_light);
                   long surfaceContainerLowest = colorResources.a(context, android.R.color.system_surface_container_lowest_light);
-                  dynamicLight = x1_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, colorResources.a(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, 331350016, 0);
+                  dynamicLight = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, colorResources.a(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, 331350016, 0);
                } else {
                   // surface and onSurface again fill both the background and surface pairs, and
                   // primary is repeated as the twentieth argument.
-                  l7 palette = h_2.g0(context);
+                  TonalPalette palette = h_2.g0(context);
                   long primary = palette.y;
                   long onPrimary = palette.v;
                   long primaryContainer = palette.w;
@@ -219,7 +219,7 @@ public abstract class ThemeKt {
                   long surfaceDim = palette.h;
                   // In the slots the API 34 call uses for surfaceBright and
                   // surfaceContainerHighest, this call passes surface and surfaceVariant.
-                  dynamicLight = x1_2.e(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, scrim, surface, palette.e, palette.f, surfaceVariant, palette.c, palette.a, surfaceDim, 62914560, 0);
+                  dynamicLight = ColorSchemeKt.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, surface, onSurface, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline, outlineVariant, scrim, surface, palette.e, palette.f, surfaceVariant, palette.c, palette.a, surfaceDim, 62914560, 0);
                }
 
                colorScheme = dynamicLight;
@@ -233,7 +233,7 @@ public abstract class ThemeKt {
 
          // Shifting by 9 and masking with 7168 moves bits 1 to 3 of dirty into bits 10 to 12; a
          // dirty of 4 becomes 2048.
-         e2_2.a(colorScheme, null, null, content, activeComposer, dirty << 9 & 7168, 6);
+         MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, activeComposer, dirty << 9 & 7168, 6);
       }
 
       // The UpdateBlock stores the caller's original changed, not dirty, together with content;
@@ -278,7 +278,7 @@ public abstract class ThemeKt {
       long darkInverseSurface = ColorKt.Color(4292994016L);
       // The fifth argument repeats lightPrimary's value and the twentieth repeats darkPrimary's;
       // the slot after darkOutline repeats darkSurfaceVariant's value.
-      DarkColorScheme = x1_2.b(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, ColorKt.Color(4278217562L), darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, ColorKt.Color(4282637758L), darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, ColorKt.Color(4282337605L), ColorKt.Color(4278190080L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
+      DarkColorScheme = ColorSchemeKt.darkColorScheme(darkPrimary, darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, ColorKt.Color(4278217562L), darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer, darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant, ColorKt.Color(4282637758L), darkInverseSurface, darkInverseOnSurface, darkError, darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, ColorKt.Color(4282337605L), ColorKt.Color(4278190080L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
       long lightPrimary = ColorKt.Color(4278217562L);
       long lightOnPrimary = ColorKt.Color(4294967295L);
       long lightPrimaryContainer = ColorKt.Color(4285004505L);
@@ -309,6 +309,6 @@ public abstract class ThemeKt {
       // The fifth argument repeats darkPrimary's value and the twentieth repeats lightPrimary's;
       // the slot after lightOutline repeats darkOnSurfaceVariant's value, and the seven trailing
       // zeros match DarkColorScheme.
-      LightColorScheme = x1_2.e(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, ColorKt.Color(4282637758L), lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer, lightTertiary, lightOnTertiary, lightTertiaryContainer, lightOnTertiaryContainer, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, ColorKt.Color(4278217562L), lightInverseSurface, lightInverseOnSurface, lightError, lightOnError, lightErrorContainer, lightOnErrorContainer, lightOutline, ColorKt.Color(4290759108L), ColorKt.Color(4278190080L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
+      LightColorScheme = ColorSchemeKt.lightColorScheme(lightPrimary, lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, ColorKt.Color(4282637758L), lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer, lightTertiary, lightOnTertiary, lightTertiaryContainer, lightOnTertiaryContainer, lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant, lightOnSurfaceVariant, ColorKt.Color(4278217562L), lightInverseSurface, lightInverseOnSurface, lightError, lightOnError, lightErrorContainer, lightOnErrorContainer, lightOutline, ColorKt.Color(4290759108L), ColorKt.Color(4278190080L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
    }
 }

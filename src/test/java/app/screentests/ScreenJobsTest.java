@@ -33,7 +33,7 @@ import app.ui.ScopedState;
 import app.ui.SelectedPage;
 import app.ui.StartPage;
 import app.ui.ViewModelAction;
-import app.ui2.OutlineContent;
+import app.ui.OutlineContent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

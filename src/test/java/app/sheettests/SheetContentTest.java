@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.n1_2;
 import app.sheet.BooleanStateContent;
 import app.sheet.BottomSheetContent;
 import app.sheet.IconTextButtonContent;
-import app.ui2.n6_2;
+import androidx.compose.material3.SheetState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +42,7 @@ public class SheetContentTest {
 
     @Test
     public void bottomSheetItemsActThenHideTheSheet() {
-        n6_2 sheet = new n6_2();
+        SheetState sheet = new SheetState();
         BottomSheetContent content = new BottomSheetContent(callback("edit"), callback("dismiss"), new n1_2(app),
                 new app.sheet.SheetKey("Home", "ss://key@127.0.0.1:443"), app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 callback("delete"));

@@ -32,7 +32,7 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposerCore c = activity.composer;
-        assertNotNull("AppTheme provided a scheme", c.consume(app.ui2.e2_2.LocalColorScheme));
+        assertNotNull("AppTheme provided a scheme", c.consume(androidx.compose.material3.MaterialThemeKt.LocalColorScheme));
         assertNotNull("main screen shows the title", c.find("Access keys"));
         assertNull(c.find("About"));
 

@@ -12,27 +12,27 @@ import org.robolectric.annotation.Config;
 
 import androidx.compose.ui.graphics.ColorKt;
 import app.theme.ThemeKt;
-import app.ui2.e2_2;
-import app.ui2.v1_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import runtime.ComposerCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
-    private v1_2 compose(Context context) {
+    private ColorScheme compose(Context context) {
         ComposerCore c = new ComposerCore(context);
         c.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
             ThemeKt.AppTheme((kotlin.jvm.functions.Function2) (inner, ch) -> ((ComposerCore) inner).record("text", "content", null, null), (a0.m_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertNotNull("content ran inside the theme", c.find("content"));
-        return (v1_2) c.consume(e2_2.LocalColorScheme);
+        return (ColorScheme) c.consume(MaterialThemeKt.LocalColorScheme);
     }
 
     @Test
     @Config(qualifiers = "night")
     public void nightPicksDarkSystemColors() {
         Context ctx = RuntimeEnvironment.getApplication();
-        v1_2 scheme = compose(ctx);
+        ColorScheme scheme = compose(ctx);
         assertTrue(scheme.dark);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_background_dark) & 0xffffffffL), scheme.background);
         // inversePrimary reads the light resource
@@ -42,7 +42,7 @@ public class ThemeTest {
     @Test
     public void dayPicksLightSystemColors() {
         Context ctx = RuntimeEnvironment.getApplication();
-        v1_2 scheme = compose(ctx);
+        ColorScheme scheme = compose(ctx);
         assertFalse(scheme.dark);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_light) & 0xffffffffL), scheme.surface);
         assertEquals(ColorKt.Color(ctx.getColor(android.R.color.system_surface_dark) & 0xffffffffL), scheme.inverseSurface);

@@ -1,9 +1,12 @@
-package app.ui2;
+package app.ui;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material3.Paddings;
+import androidx.compose.material3.Sizes;
+import androidx.compose.material3.Spacing;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;

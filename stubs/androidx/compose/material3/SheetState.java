@@ -1,7 +1,7 @@
 // Stand-in for material3's SheetState: whether the bottom sheet shows; a change re-composes.
-package app.ui2;
+package androidx.compose.material3;
 
-public class n6_2 {
+public class SheetState {
     private final runtime.StateCell visible = new runtime.StateCell(Boolean.FALSE, null);
 
     public boolean isVisible() {

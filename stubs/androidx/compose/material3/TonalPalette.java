@@ -1,7 +1,7 @@
 // Stand-in for material3's TonalPalette: plain colour holder (only read on API 31-33).
-package app.ui2;
+package androidx.compose.material3;
 
-public final class l7 {
+public final class TonalPalette {
     public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public long A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P;
 }

@@ -1,5 +1,5 @@
 // Stand-in for material3's spacing token (dp).
-package app.ui2;
+package androidx.compose.material3;
 
 public final class Spacing {
     public static final float medium = 16f;

@@ -1,13 +1,13 @@
 // Stand-in for material3's ListItem: records an "item" (clickable when its modifier carries a click) holding the
 // leading content and the headline.
-package app.ui2;
+package androidx.compose.material3;
 
-public final class s3_2 {
-    private s3_2() {
+public final class ListItemKt {
+    private ListItemKt() {
     }
 
-    public static void a(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
-                         Object colors, float tonalElevation, float shadowElevation, a0.m_2 composer, int changed, int defaults) {
+    public static void ListItem(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+                                Object colors, float tonalElevation, float shadowElevation, a0.m_2 composer, int changed, int defaults) {
         runtime.ComposerCore c = (runtime.ComposerCore) composer;
         c.push("item", null, null, runtime.ComposerCore.clickOf(modifier));
         if (leading != null) runtime.ComposerCore.call(leading, c, 0);
