@@ -254,7 +254,7 @@ class DispatchTask(
 		}
 		16 -> {
 			target as n5.q_2
-			data as y4.b_2
+			data as kotlin.reflect.KClass<*>
 			n5.k_2(target.b.invoke(data) as k5.b_2)
 		}
 		17, 18 -> descriptor()
@@ -265,10 +265,10 @@ class DispatchTask(
 			p5.o_2.c(target, data)
 			val elementsCount = target.l()
 			for (elementIndex in 0 until elementsCount) {
-				val nameSuggestion = (h4.q_2.z1(
+				val nameSuggestion = ((
 					target.g(elementIndex)
 						.filterIsInstance<o5.u_2>()
-				) as o5.u_2?)
+				).singleOrNull() as o5.u_2?)
 					?.names()
 
 				if (nameSuggestion != null) {
@@ -280,13 +280,13 @@ class DispatchTask(
 							 = "The suggested name '$name' for property ${
 								target.a(elementIndex)
 							} is already one of the names for property ${
-								target.a((a5.f_2.B0(name, result) as Number).toInt())} in $target"
+								target.a(result.getValue(name))} in $target"
 							throw k5.n_2(1, message)
 						} else result[name] = elementIndex
 				}
 			}
-			// An empty map is replaced by h4.t_2.k.
-			if (result.isEmpty()) h4.t_2.k
+			// An empty map is replaced by the shared empty map.
+			if (result.isEmpty()) emptyMap()
             else result
 		}
 		20 -> {

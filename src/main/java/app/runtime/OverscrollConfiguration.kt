@@ -17,7 +17,7 @@ class OverscrollConfiguration {
     /**
      * Both fields feed the hash, keeping it consistent with equals.
      */
-    override fun hashCode(): Int = drawPadding.hashCode() + g4.q_2.a(glowColor) * 31
+    override fun hashCode(): Int = drawPadding.hashCode() + glowColor.hashCode() * 31
 
     override fun toString(): String {
         val builder = StringBuilder("OverscrollConfiguration(glowColor=")

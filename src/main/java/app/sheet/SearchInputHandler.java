@@ -28,9 +28,9 @@ public final class SearchInputHandler extends kotlin.jvm.internal.Lambda impleme
             case 1:
                 String str = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                // The stored query is the result of a5.j_2.p1 applied to the typed text, not the
+                // The stored query is the result of trim applied to the typed text, not the
                 // raw input.
-                String query = a5.j_2.p1(str).toString();
+                String query = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                 this.state.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<set-?>");
                 SearchState searchState = this.state;

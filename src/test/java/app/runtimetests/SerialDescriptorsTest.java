@@ -44,7 +44,7 @@ public class SerialDescriptorsTest {
     public void serializerCacheEntryAndEnumDescriptors() {
         k5.b_2 serializer = new k5.b_2() {};
         n5.q_2 cache = new n5.q_2(key -> serializer);
-        n5.k_2 entry = (n5.k_2) new DispatchTask(cache, 16, new y4.b_2() {}).invoke();
+        n5.k_2 entry = (n5.k_2) new DispatchTask(cache, 16, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)).invoke();
         assertSame(serializer, entry.serializer);
 
         n5.a0_2 enumSerializer = new n5.a0_2(Color.values(), null);
@@ -64,7 +64,7 @@ public class SerialDescriptorsTest {
         Descriptor descriptor = object("a", List.of(names("x", "y")), "b", List.of(), "c", List.of("other", names("z")));
         Map<?, ?> map = (Map<?, ?>) new DispatchTask(descriptor, 19, new o5.b_2()).invoke();
         assertEquals(Map.of("x", 0, "y", 0, "z", 2), map);
-        assertSame(h4.t_2.k, new DispatchTask(object("a", List.of()), 19, new o5.b_2()).invoke());
+        assertSame(kotlin.collections.MapsKt.emptyMap(), new DispatchTask(object("a", List.of()), 19, new o5.b_2()).invoke());
 
         Descriptor clash = object("a", List.of(names("x")), "c", List.of(names("x")));
         assertEquals("The suggested name 'x' for property c is already one of the names for property a in " + clash,
