@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * MaterialTheme (androidx.compose.material3.MaterialThemeKt) provides its colour scheme as the local e2_2.LocalColorScheme.
  * A text field records kind "field", text = its label and value, data = its onValueChange (Function1).
  * A modifier that carries a click (clickable) implements {@link ClickCarrier}; widgets record clickOf(modifier).
- * text/icon may be null; onClick is any kotlin Function0 (functions.Action, ...).
+ * text/icon may be null; onClick is any kotlin Function0.
  * {@code call(fn, args...)} runs any lambda (Function0..3), e.g. {@code call(content, composer, 0)}.
  * <p>
  * READING (tests and the Start runner):

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** The feedback button: starts an e-mail to the address with the subject; without a mail app the address is copied. */
-public final class FeedbackAction implements functions.Action {
+public final class FeedbackAction implements kotlin.jvm.functions.Function0 {
     public final String to;
     public final String subject;
     public final Context context;

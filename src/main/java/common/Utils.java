@@ -35,7 +35,7 @@ public final class Utils {
     }
 
     /** The opened key: its name, its access URL and the copy, share and close buttons; back closes it. */
-    public static void entryDialog(Entry entry, functions.Action onDismiss, functions.Action onCopy, functions.Action onShare,
+    public static void entryDialog(Entry entry, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
                                    ComposerCore composer, int changed) {
         composer.push("dialog", entry.name, null, null);
         composer.record("text", entry.url, null, null);
@@ -47,13 +47,13 @@ public final class Utils {
     }
 
     /** One choice per sorting (the current one checked); a choice is passed to onChange, then the dialog closes. */
-    public static void sortingDialog(Sorting current, kotlin.jvm.functions.Function1 onChange, functions.Action onDismiss,
+    public static void sortingDialog(Sorting current, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss,
                                      ComposerCore composer, int changed) {
         composer.push("dialog", widgets.Widgets.string(composer, R.string.outln_sort_title), null, null);
         for (Sorting sorting : Sorting.values()) {
             int label = sorting == Sorting.BY_TRAFFIC ? R.string.outln_sort_by_traffic : R.string.outln_sort_by_name;
             composer.record("item", widgets.Widgets.string(composer, label), sorting == current ? "RadioChecked" : "RadioUnchecked",
-                    (functions.Action) () -> {
+                    (kotlin.jvm.functions.Function0) () -> {
                         onChange.invoke(sorting);
                         onDismiss.invoke();
                         return kotlin.Unit.INSTANCE;

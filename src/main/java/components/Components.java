@@ -30,7 +30,7 @@ public final class Components {
         entries.sort(comparator(sorting));
         composer.push("list", null, null, null);
         for (Entry entry : entries) {
-            composer.push("item", entry.name, "Filled.Key", (functions.Action) () -> {
+            composer.push("item", entry.name, "Filled.Key", (kotlin.jvm.functions.Function0) () -> {
                 viewModel.openEntry(entry);
                 return kotlin.Unit.INSTANCE;
             });
@@ -60,14 +60,14 @@ public final class Components {
     }
 
     /** The load error with a retry button. */
-    public static void errorView(PaddingSum padding, functions.Action onRetry, ComposerCore composer, int changed) {
+    public static void errorView(PaddingSum padding, kotlin.jvm.functions.Function0 onRetry, ComposerCore composer, int changed) {
         composer.push("error", widgets.Widgets.string(composer, R.string.outln_error_load), null, null);
         composer.record("button", widgets.Widgets.string(composer, R.string.outln_btn_retry), null, onRetry);
         composer.pop();
     }
 
     /** While visible, the update status (failed or running) with a close button. */
-    public static void statusView(Boolean visible, Boolean failed, functions.Action onDismiss, runtime.ComposerHandle composer, int changed) {
+    public static void statusView(Boolean visible, Boolean failed, kotlin.jvm.functions.Function0 onDismiss, runtime.ComposerHandle composer, int changed) {
         if (!visible) {
             return;
         }
@@ -90,7 +90,7 @@ public final class Components {
     }
 
     /** A text button with the icon and label. */
-    public static void menuButton(vector.VectorIcon icon, int labelRes, functions.Action onClick, ComposerCore composer, int changed) {
+    public static void menuButton(vector.VectorIcon icon, int labelRes, kotlin.jvm.functions.Function0 onClick, ComposerCore composer, int changed) {
         widgets.Widgets.textButton(onClick, null, true, null, null, null, null, null, null,
                 new app.sheet.IconTextButtonContent(new w0.e_2(icon.name), labelRes), composer, 0, 0);
     }

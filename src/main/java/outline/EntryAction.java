@@ -10,7 +10,7 @@ import app.ui.MainViewModel;
 import entries.Entry;
 
 /** The entry dialog's buttons: 1 copies the key's access URL, 2 shares it; both then close the dialog. */
-public final class EntryAction implements functions.Action {
+public final class EntryAction implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
     public final Entry entry;
     public final int kind;

@@ -5,7 +5,7 @@ import app.ui.Page;
 import app.ui.SelectedPage;
 
 /** The server page's actions: 0 edits the server (its form), 1 deletes it, 2 gives the Flow of its keys. */
-public final class ItemAction implements functions.Action {
+public final class ItemAction implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
     public final Page page;
     public final int kind;

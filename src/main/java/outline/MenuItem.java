@@ -4,9 +4,9 @@ package outline;
 public final class MenuItem {
     public final int labelRes;
     public final vector.VectorIcon icon;
-    public final functions.Action action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public MenuItem(int labelRes, vector.VectorIcon icon, functions.Action action) {
+    public MenuItem(int labelRes, vector.VectorIcon icon, kotlin.jvm.functions.Function0 action) {
         this.labelRes = labelRes;
         this.icon = icon;
         this.action = action;

@@ -3,7 +3,7 @@ package outline;
 import search.SearchState;
 
 /** Kind 0 closes the search, kind 1 opens it. */
-public final class SearchToggle implements functions.Action {
+public final class SearchToggle implements kotlin.jvm.functions.Function0 {
     public final SearchState searchState;
     public final int kind;
 

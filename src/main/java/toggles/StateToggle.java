@@ -1,7 +1,7 @@
 package toggles;
 
 /** Sets a Boolean state: kinds 1 and 3 set it true (open), kind 2 sets it false (dismiss). */
-public final class StateToggle implements functions.Action {
+public final class StateToggle implements kotlin.jvm.functions.Function0 {
     public final runtime.MutableValue state;
     public final int kind;
 

@@ -53,7 +53,7 @@ public final class Widgets {
     }
 
     /** The top bar: navigation button, title, the menu items as buttons and the overflow items in a menu. */
-    public static void topBar(composable.ComposableBlock title, functions.Action onNavigate, Object navigationIcon, List actions, List overflow,
+    public static void topBar(composable.ComposableBlock title, kotlin.jvm.functions.Function0 onNavigate, Object navigationIcon, List actions, List overflow,
                               ComposerCore composer, int changed, int defaults) {
         composer.push("bar", null, null, null);
         if (navigationIcon == null) {

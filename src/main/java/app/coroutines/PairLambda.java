@@ -1,11 +1,11 @@
 package app.coroutines;
 
 import app.context.ContextEntry;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.runtime.RuntimeUtils;
 
-public final class PairLambda extends Lambda implements Action2 {
+public final class PairLambda extends Lambda implements Function2 {
     public static final PairLambda IDENTITY = new PairLambda(0);
     public static final PairLambda DISCARD = new PairLambda(1);
     public static final PairLambda FIRST_ARG = new PairLambda(2);

@@ -2,7 +2,7 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function9;
+import kotlin.jvm.functions.Function9;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -7,7 +7,7 @@ import app.data.KeyStore;
 import app.data.ServerStore;
 import app.database.AppDatabaseMigrations;
 import app.database.RoomDatabaseImpl;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.lambda.TypeRegistry;
 import app.repository.KeyRepository;
@@ -23,7 +23,7 @@ import org.sirekanyan.outline.App;
  * Builds one application dependency per kind: 0 the database, 1 a counter, 2 the key repository, 3
  * the key store, 4 the container, and any other kind the network repository.
  */
-public final class AppFactory extends Lambda implements Action0 {
+public final class AppFactory extends Lambda implements Function0 {
     public final int kind;
     public final App app;
     public AppFactory(App app, int i) {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.api.Api;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.runtime.EqualityPolicy;
 import app.runtime.StateHolder;
 import app.state.States;
 
-public final class FactoryLambda extends Lambda implements Action0 {
+public final class FactoryLambda extends Lambda implements Function0 {
     public static final FactoryLambda ZERO_ARG = new FactoryLambda(0);
     public static final FactoryLambda ONE_ARG = new FactoryLambda(1);
     public static final FactoryLambda TWO_ARG = new FactoryLambda(2);

@@ -3,7 +3,7 @@ package app.ui;
 import search.SearchState;
 
 /** Top bar navigation: kinds 2 and 4 open the drawer (data is the view model), kind 3 closes the search. */
-public final class NavigationAction implements functions.Action, widgets.ClickCallback {
+public final class NavigationAction implements kotlin.jvm.functions.Function0, widgets.ClickCallback {
     public final int kind;
     public final Object data;
 

@@ -323,7 +323,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             slot = new outline.SearchToggle(searchState, 0);
                             impl.updateSlot(slot);
                         }
-                        functions.Action closeSearch = (functions.Action) slot;
+                        kotlin.jvm.functions.Function0 closeSearch = (kotlin.jvm.functions.Function0) slot;
                         impl.endGroup(false);
                         // The back handler is active only while searching.
                         widgets.Widgets.backHandler(searching, closeSearch, impl, 0, 0);
@@ -438,7 +438,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             }
                             widgets.ClickCallback onBack = (widgets.ClickCallback) backSlot;
                             impl.endGroup(false);
-                            widgets.Widgets.topBar(searchTitle, (functions.Action) onBack, outline.Singletons.lambda3, null, null, impl, 390, 24);
+                            widgets.Widgets.topBar(searchTitle, (kotlin.jvm.functions.Function0) onBack, outline.Singletons.lambda3, null, null, impl, 390, 24);
                             impl.endGroup(false);
                         } else {
                             impl.startGroup(484945756);
@@ -459,7 +459,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                                     sortSlot = new toggles.StateToggle(sortDialogShown, 3);
                                     impl.updateSlot(sortSlot);
                                 }
-                                functions.Action openSort = (functions.Action) sortSlot;
+                                kotlin.jvm.functions.Function0 openSort = (kotlin.jvm.functions.Function0) sortSlot;
                                 impl.endGroup(false);
                                 items[0] = new outline.MenuItem(R.string.outln_menu_sort, sortIcon, openSort);
                                 vector.VectorIcon searchIcon = icondata.MoreIcons.search();
@@ -470,7 +470,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                                     searchSlot = new outline.SearchToggle(searchState, 1);
                                     impl.updateSlot(searchSlot);
                                 }
-                                functions.Action openSearch = (functions.Action) searchSlot;
+                                kotlin.jvm.functions.Function0 openSearch = (kotlin.jvm.functions.Function0) searchSlot;
                                 impl.endGroup(false);
                                 items[1] = new outline.MenuItem(R.string.outln_menu_search, searchIcon, openSearch);
                                 menuItems = common.Utils.listOf(items);
@@ -627,7 +627,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                                 sortSlot = new toggles.StateToggle(sortDialogShown, 1);
                                 impl.updateSlot(sortSlot);
                             }
-                            functions.Action openSort = (functions.Action) sortSlot;
+                            kotlin.jvm.functions.Function0 openSort = (kotlin.jvm.functions.Function0) sortSlot;
                             impl.endGroup(false);
                             // Sort goes in the first menu list and edit and delete in the second.
                             List menuItems = common.Utils.listOfOne(new outline.MenuItem(R.string.outln_menu_sort, sortIcon, openSort));
@@ -669,7 +669,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                             dismissSlot = new toggles.StateToggle(sortDialogShown, 2);
                             impl.updateSlot(dismissSlot);
                         }
-                        functions.Action dismiss = (functions.Action) dismissSlot;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                         impl.endGroup(false);
                         common.Utils.sortingDialog(sorting, onSortingChange, dismiss, impl, 384);
                     }

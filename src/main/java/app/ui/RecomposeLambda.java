@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.core.CoreUtils;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.main.AppUtils;
 import app.runtime.Flags;
 import app.runtime.UiComposer;
 
-public final class RecomposeLambda extends Lambda implements Action2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
 
     public final int changed;
     public final int kind;

@@ -7,7 +7,7 @@ import app.database.KeyEntity;
 import app.database.KeyQuery;
 import app.database.ServerEntity;
 import app.functions.Action1;
-import app.functions.Action9;
+import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.sheet.InputState;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of data depends on kind: InputState for 0, KeyQuery for 1, 2 and 5, KeyEntity for 3,
- * Action9 for 4, and ServerEntity for any other kind. A mismatch throws ClassCastException.
+ * Function9 for 4, and ServerEntity for any other kind. A mismatch throws ClassCastException.
  */
 public final class StatementAction extends Lambda implements Action1 {
     public final int kind;
@@ -99,7 +99,7 @@ public final class StatementAction extends Lambda implements Action1 {
             case 4: {
                 CursorReader cursorReader = (CursorReader) obj;
                 Intrinsics.checkNotNullParameter(cursorReader, "cursor");
-                Action9 mapper = (Action9) data;
+                Function9 mapper = (Function9) data;
                 String str2 = cursorReader.getString(0);
                 Intrinsics.checkNotNull(str2);
                 String str3 = cursorReader.getString(1);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.util.Support;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelAction extends Lambda implements Action1, functions.Action {
+public final class ViewModelAction extends Lambda implements Action1, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public ViewModelAction(MainViewModel viewModel, int kind) {
