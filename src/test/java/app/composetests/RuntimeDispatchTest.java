@@ -13,7 +13,7 @@ import dragdrop.*;
 import drawer.*;
 import functions.Action1;
 import geometry.Bounds;
-import internal.*;
+import kotlin.jvm.internal.Ref.*;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -42,18 +42,18 @@ public class RuntimeDispatchTest {
         NodeOwner owner = new NodeOwner();
         DropNode root = new DropNode(owner, false);
         DropEvent ev = new DropEvent(DragEvent.obtain(3, 15f, 15f, 0f, 0f, 0, null, null, null, null, null, false));
-        BooleanHolder started = new BooleanHolder();
+        BooleanRef started = new BooleanRef();
         Bounds at = new Bounds(10, 10, 20, 20);
         DropTarget in = new DropTarget(owner, true, at), refused = new DropTarget(owner, false, at);
         DropTarget far = new DropTarget(owner, true, new Bounds(30, 30, 40, 40));
         for (DropNode n : new DropNode[] {in, far, refused}) new DispatchLambda(started, ev, root, 18).call(n);
-        assertTrue(started.value); // OR-ed: the last refusal keeps it
-        ObjectHolder found = new ObjectHolder();
+        assertTrue(started.element); // OR-ed: the last refusal keeps it
+        ObjectRef found = new ObjectRef();
         DispatchLambda search = new DispatchLambda(found, root, ev, 19);
         assertEquals(TraversalAction.ContinueTraversal, search.call(refused));
         assertEquals(TraversalAction.ContinueTraversal, search.call(far));
         assertEquals(TraversalAction.CancelTraversal, search.call(in));
-        assertSame(in, found.value);
+        assertSame(in, found.element);
 
         DrawerHolder drawer = new DrawerHolder(DrawerPosition.Open, null);
         PropertyConfig config = new PropertyConfig();
@@ -129,7 +129,7 @@ public class RuntimeDispatchTest {
         new DispatchLambda((Action1) v -> { throw new IllegalStateException("boom"); }, "el", ctx, 22).call(null);
         assertEquals("boom", reported.get(0).getCause().getMessage());
 
-        IntHolder count = new IntHolder();
+        IntRef count = new IntRef();
         requests.RequestData req = new requests.RequestData("http://h/x");
         new DispatchLambda(count, channel(null), req, 20).call(ByteBuffer.allocate(4));
         SocketTimeoutException timeout = new SocketTimeoutException("read");
@@ -140,7 +140,7 @@ public class RuntimeDispatchTest {
             assertTrue(e instanceof SocketTimeoutException && e.getMessage().contains("http://h/x"));
             assertSame(timeout, e.getCause());
         }
-        assertEquals(1, count.value);
+        assertEquals(1, count.element);
     }
 
     static class SemNode extends m0.p_2 implements g1.v1_2 {

@@ -6,7 +6,7 @@ import app.ui.dispatch.DispatchLambda;
 import graphics.DrawCanvas;
 import graphics.FillBrush;
 import input.*;
-import internal.*;
+import kotlin.jvm.internal.Ref.*;
 import java.util.*;
 import org.junit.Test;
 import ranges.RangePacker;
@@ -95,10 +95,10 @@ public class TextFieldDispatchTest {
         single.fieldState.onImeAction = changes::add;
         press(NEW_LINE, single, null, editor("ab", 0, 0, false));
         assertEquals(6, ((ImeActionEvent) changes.get(0)).action);
-        BooleanHolder flag = new BooleanHolder();
-        flag.value = true;
+        BooleanRef flag = new BooleanRef();
+        flag.element = true;
         press(TAB, single, flag, editor("ab", 0, 0, false));
-        assertFalse(flag.value);
+        assertFalse(flag.element);
         for (KeyCommand c : new KeyCommand[] {COPY, PASTE, CUT}) press(c, handler, null, editor("ab", 0, 1, false));
         assertEquals(Arrays.asList("copy", "paste", "cut"), handler.manager.calls);
 
@@ -134,8 +134,8 @@ public class TextFieldDispatchTest {
         assertEquals(new FieldValue("abc", 3, 3), value.getValue());
 
         InputSession session = new InputSession();
-        ObjectHolder holder = new ObjectHolder();
-        holder.value = session;
+        ObjectRef holder = new ObjectRef();
+        holder.element = session;
         List<Object> order = new ArrayList<>();
         DispatchLambda apply = new DispatchLambda(new EditBuffer(new FieldValue("ab", 2, 2)),
                 (functions.Action1) v -> order.add(session.updates.size()), holder, 11);

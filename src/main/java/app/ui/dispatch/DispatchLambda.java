@@ -64,10 +64,10 @@ import input.ImeActionEvent;
 import input.InputSession;
 import input.OffsetMap;
 
-import internal.BooleanHolder;
-import internal.IntHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import internal.TextScan;
 
 import java.net.SocketTimeoutException;
@@ -653,7 +653,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 Action1 updateFn = (Action1) state;
                 // The session is read from the holder on every call, so one set after this lambda
                 // was created is still used. A null session only skips the update.
-                InputSession logger = (InputSession) ((ObjectHolder) extra).value;
+                InputSession logger = (InputSession) ((ObjectRef) extra).element;
                 FieldValue newAccessibilityState = processor.apply(editCommands);
                 if (logger != null) {
                     // The input session is updated before the field's update callback runs.
@@ -1156,7 +1156,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                             handler.applyCommands(CollectionsKt.listOf(tab));
                             return vUnit;
                         }
-                        ((BooleanHolder) extra).value = false;
+                        ((BooleanRef) extra).element = false;
                         return vUnit;
                     case 45: {
                         // Undo: snapshot the current value, then step back one history entry.
@@ -1266,8 +1266,8 @@ public final class DispatchLambda extends Lambda implements Action1 {
             }
             case 18: {
                 DropNode dragEvent = (DropNode) value;
-                BooleanHolder dragStarted = (BooleanHolder) receiver;
-                boolean previouslyStarted = dragStarted.value;
+                BooleanRef dragStarted = (BooleanRef) receiver;
+                boolean previouslyStarted = dragStarted.element;
                 // Every node that accepts the drop is registered with the owner's drag-and-drop
                 // manager, so later lookups can find it.
                 boolean nowStarted = dragEvent.acceptDrop((DropEvent) state);
@@ -1278,7 +1278,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 }
                 // The flag is OR-ed, so once any node has accepted the drop it stays true across
                 // the traversal.
-                dragStarted.value = previouslyStarted | nowStarted;
+                dragStarted.element = previouslyStarted | nowStarted;
                 return Boolean.TRUE;
             }
             case 19: {
@@ -1299,7 +1299,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                         // The first registered target under the pointer is stored and the
                         // traversal stops there. All other nodes let it continue.
                         if (inDragArea) {
-                            ((ObjectHolder) receiver).value = visited;
+                            ((ObjectRef) receiver).element = visited;
                             return TraversalAction.CancelTraversal;
                         }
                     }
@@ -1308,7 +1308,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
             }
             case 20: {
                 ByteBuffer dstBuffer = (ByteBuffer) value;
-                IntHolder readCount = (IntHolder) receiver;
+                IntRef readCount = (IntRef) receiver;
                 int bytesRead;
                 try {
                     bytesRead = ((ByteChannel) state).read(dstBuffer);
@@ -1321,7 +1321,7 @@ public final class DispatchLambda extends Lambda implements Action1 {
                 }
                 // The count is written only after a successful read. When the read throws, the
                 // holder keeps its old value.
-                readCount.value = bytesRead;
+                readCount.element = bytesRead;
                 return vUnit;
             }
             case 21: {
