@@ -1,10 +1,10 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public interface EntrySetView extends Map, CollectionMarker {
+public interface EntrySetView extends Map, KMappedMarker {
     /**
      * Returns the map these entries come from.
      */

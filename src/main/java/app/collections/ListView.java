@@ -1,12 +1,12 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Joins List with CollectionMarker and adds no methods of its own.
+ * Joins List with KMappedMarker and adds no methods of its own.
  */
-public interface ListView extends List, Collection, CollectionMarker {
+public interface ListView extends List, Collection, KMappedMarker {
 }

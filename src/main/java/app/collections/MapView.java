@@ -1,10 +1,10 @@
 package app.collections;
 
-import app.markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
-public interface MapView extends Map, MutableMapMarker {
+public interface MapView extends Map, KMutableMap {
     /**
      * Entry view of this map; its map() leads back to a MapView.
      */

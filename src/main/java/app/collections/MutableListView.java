@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.persistent.ElementPredicate;
 import app.persistent.ListBuilder;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Every edit returns a MutableListView, so edits can be chained; view() yields a ListBuilder.
  */
-public interface MutableListView extends ListView, Collection, CollectionMarker {
+public interface MutableListView extends ListView, Collection, KMappedMarker {
     ListBuilder view();
 
     MutableListView insert(int index, Object element);

@@ -1,12 +1,12 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Joins Set with CollectionMarker and adds no methods of its own.
+ * Joins Set with KMappedMarker and adds no methods of its own.
  */
-public interface SetView extends Set, Collection, CollectionMarker {
+public interface SetView extends Set, Collection, KMappedMarker {
 }

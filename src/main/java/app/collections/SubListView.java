@@ -1,8 +1,8 @@
 package app.collections;
 
 import app.bounds.IndexChecks;
-import app.collectionkit.AbstractCollectionBase;
-import app.collectionkit.AbstractListBase;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Window onto parent positions offset to offset + size - 1; every read goes straight to the
  * parent.
  */
-public final class SubListView extends AbstractListBase implements ListView {
+public final class SubListView extends AbstractList implements ListView {
     public final ListView parent;
     public final int offset;
     public final int size;
@@ -19,7 +19,7 @@ public final class SubListView extends AbstractListBase implements ListView {
         this.parent = parent;
         this.offset = fromIndex;
         // Bounds are checked once against the parent's size here, and size is fixed from then on.
-        IndexChecks.checkRange(fromIndex, toIndex, ((AbstractCollectionBase) parent).getSize());
+        IndexChecks.checkRange(fromIndex, toIndex, ((AbstractCollection) parent).getSize());
         this.size = toIndex - fromIndex;
     }
 

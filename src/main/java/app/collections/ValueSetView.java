@@ -1,11 +1,11 @@
 package app.collections;
 
-import app.markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
 /**
  * A SetView under another name; it adds no methods.
  */
-public interface ValueSetView extends SetView, Collection, CollectionMarker {
+public interface ValueSetView extends SetView, Collection, KMappedMarker {
 }

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.collectionkit.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import app.dbapi.OpenCallback;
 import app.ordering.OrderComparator;
 import app.query.QueryResult;
@@ -69,7 +69,7 @@ public final class AppDatabaseMigrations extends OpenCallback {
             VersionCallback firstCallback = callbacks3[0];
             throw null;
         }
-        Iterator it = CollectionOps.sortedWith(arrayList, new OrderComparator(7)).iterator();
+        Iterator it = CollectionsKt.sortedWith(arrayList, new OrderComparator(7)).iterator();
         if (it.hasNext()) {
             Utils.fail(it.next());
             throw null;

@@ -1,7 +1,8 @@
 package app.database;
 
 import app.adapters.FunctionAdapter;
-import app.core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import app.dbapi.SqlDatabase;
 import app.dbapi.SqlOpenHelper;
@@ -28,7 +29,7 @@ import java.util.Set;
  */
 public final class RoomDatabaseImpl implements Closeable {
     public final SqlOpenHelper config;
-    public final LazyValue openHelper;
+    public final Lazy openHelper;
     public final LinkedHashMap observers;
     public final StatementCache statementCache;
     public final ThreadLocal transactionStack;
@@ -43,7 +44,7 @@ public final class RoomDatabaseImpl implements Closeable {
         }
         this.transactionStack = new ThreadLocal();
         DispatchTask task = new DispatchTask(this, 13, database);
-        this.openHelper = new LazyValue(task);
+        this.openHelper = LazyKt.lazy(task);
         this.statementCache = new StatementCache(cacheSize);
         this.observers = new LinkedHashMap();
     }

@@ -9,7 +9,7 @@ import app.database.AppDatabaseMigrations;
 import app.database.RoomDatabaseImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.TypeRegistry;
+import kotlin.jvm.internal.Reflection;
 import app.repository.KeyRepository;
 import app.repository.NetworkRepository;
 import app.query.VersionCallback;
@@ -37,14 +37,14 @@ public final class AppFactory extends Lambda implements Function0 {
         App app = this.app;
         switch (kind) {
             case 0: {
-                TypeRegistry.classOf(Database.class);
+                Reflection.getOrCreateKotlinClass(Database.class);
                 VersionCallback[] migrations = new VersionCallback[0];
                 AppDatabaseMigrations appDatabaseMigrations = new AppDatabaseMigrations(migrations);
                 Intrinsics.checkNotNullParameter(app, "context");
                 // Uses the database file "outline.db" with an empty migration list.
                 DatabaseConfig databaseConfig = new DatabaseConfig(app, "outline.db", appDatabaseMigrations, false, false);
                 RoomDatabaseImpl roomDatabaseImpl = new RoomDatabaseImpl(databaseConfig, null, 20, null);
-                TypeRegistry.classOf(Database.class);
+                Reflection.getOrCreateKotlinClass(Database.class);
                 t = new DatabaseImpl(roomDatabaseImpl);
                 break;
             }

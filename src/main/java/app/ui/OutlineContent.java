@@ -306,7 +306,7 @@ public final class OutlineContent extends kotlin.jvm.internal.Lambda implements 
                     boolean isStart = page instanceof app.ui.StartPage;
                     ui.BoxAlignment center = ui.Alignments.center;
                     sentinel.EmptySlot empty = runtime.Slots.EMPTY;
-                    collections.EmptyItems noItems = collections.EmptyItems.INSTANCE;
+                    List noItems = kotlin.collections.CollectionsKt.emptyList();
                     runtime.NodeApplier applier = impl.applier;
                     // Each page type opens its own group key. Switching between start, server and
                     // other pages therefore swaps whole groups instead of misreading old slots.

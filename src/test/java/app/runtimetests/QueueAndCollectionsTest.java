@@ -2,7 +2,7 @@ package app.runtimetests;
 
 import static org.junit.Assert.*;
 
-import app.collectionkit.AbstractListBase;
+import kotlin.collections.AbstractList;
 import app.collections.ListView;
 import app.collections.SubListView;
 import app.coroutines.GrowableArray;
@@ -45,7 +45,7 @@ public class QueueAndCollectionsTest {
         assertEquals(2, closed.allocateNext().addLast("x"));
     }
 
-    static final class Backing extends AbstractListBase implements ListView {
+    static final class Backing extends AbstractList implements ListView {
         final List<Object> items;
 
         Backing(Object... items) {
