@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * App settings holder; the first commit reads none of its members.
+ * App settings holder; it has no members, and nothing reads it.
  */
 public final class Config {
 }
