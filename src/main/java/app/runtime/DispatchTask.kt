@@ -212,7 +212,7 @@ class DispatchTask(
 						val proxy = target.d?.d()
 						val layoutText = target.d?.a?.a
 						if (proxy != null && layoutText != null) {
-							val transformed = s2.i_2.r(target.b.b(offset), 0, layoutText.a.length)
+							val transformed = target.b.b(offset).coerceIn(0, layoutText.a.length)
 							val line = r0.c_2.d(proxy.d(text.a))
 							val layoutInput = proxy.a
 							val lineEnd = layoutInput.f(transformed)
@@ -221,7 +221,7 @@ class DispatchTask(
 							// The line is clamped between the smaller and larger of lineLeft and
 							// lineRight, because either one may be larger.
 							val targetLine
-								= s2.i_2.q(line, min(lineLeft, lineRight), max(lineLeft, lineRight))
+								= line.coerceIn(min(lineLeft, lineRight), max(lineLeft, lineRight))
 							// If the distance exceeds half the handle's high 32 bits, result keeps
 							// its r0.c_2.d default.
 							if (!(abs(line - targetLine) > (handle shr 32).toInt() / 2)) {
