@@ -2,7 +2,6 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import kotlin.jvm.functions.Function1;
 import functions.Function5;
 

@@ -4,7 +4,6 @@ import binding.ArgumentBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import query.SimpleQuery;
 import query.Transacter;
 
